@@ -1,0 +1,9 @@
+package uni.UNI507D08F
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Captures the same Boolean type as BooleanTokenA, as another separate class.
+ */
+class BooleanTokenC: TypeToken<Boolean>() {
+}

@@ -1,0 +1,25 @@
+package uni.UNI507D08F
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+
+open class CategoryGroup : UTSReactiveObject {
+	@JsonNotNull
+	open var letter: String
+	/**
+	 * Declared non-null, so an empty group holds an empty array.
+	 */
+	@JsonNotNull
+	open var items: UTSArray<Category>
+	constructor(letter: String, items: UTSArray<Category>): super() {
+		this.letter = letter
+		this.items = items
+	}
+	/**
+	 * Each call builds a fresh CategoryGroupReactiveObject around this group.
+	 */
+	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+		return CategoryGroupReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+	}
+}

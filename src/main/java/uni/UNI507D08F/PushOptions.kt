@@ -1,0 +1,24 @@
+package uni.UNI507D08F
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+/**
+ * path is the only required field. Every other option, including the success, fail and complete
+ * callbacks, defaults to null.
+ */
+open class PushOptions(
+    @JsonNotNull
+    var path: String,
+    var mode: String? = null,
+    var events: Any? = null,
+    var query: UTSJSONObject? = null,
+    var isAuth: Boolean? = null,
+    var params: UTSJSONObject? = null,
+    var animationType: String? = null,
+    var animationDuration: Number? = null,
+    var success: ((result: Any) -> Unit)? = null,
+    var fail: ((result: Any) -> Unit)? = null,
+    var complete: ((result: Any) -> Unit)? = null
+) : UTSObject()
