@@ -8,9 +8,9 @@ import io.dcloud.uts.UTSArray
  * as an empty one.
  */
 open class AdList(
-    var index_swiper: UTSArray<AdItem>? = null, 
-    var user_swiper: UTSArray<AdItem>? = null, 
-    var vip_banners: UTSArray<AdItem>? = null
+    open var index_swiper: UTSArray<AdItem>? = null, 
+    open var user_swiper: UTSArray<AdItem>? = null, 
+    open var vip_banners: UTSArray<AdItem>? = null
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return AdListReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

@@ -4,13 +4,13 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class CollectItem (@JsonNotNull
-var id: Number, @JsonNotNull
-var type: String, @JsonNotNull
-var catid: Number, @JsonNotNull
-var title: String, @JsonNotNull
-var url: String, @JsonNotNull
-var add_time: Number, @JsonNotNull
-var collect_time: Number): UTSReactiveObject() {
+open var id: Number, @JsonNotNull
+open var type: String, @JsonNotNull
+open var catid: Number, @JsonNotNull
+open var title: String, @JsonNotNull
+open var url: String, @JsonNotNull
+open var add_time: Number, @JsonNotNull
+open var collect_time: Number): UTSReactiveObject() {
     /**
      * The wrapper holds this instance as its raw object, so writes made through it change this
      * item.

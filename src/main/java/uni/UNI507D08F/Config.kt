@@ -10,7 +10,7 @@ open class Config() {
 	open var info: Ref<SystemConfig?> = ref(null);
 	open var windowInfo = ref<WindowInfo>(WindowInfo(0, 0));
 	open fun get() {
-		http.get<SystemConfig>("/common/config").then(fun(res) {
+		http.get("/common/config").then(fun(res) {
 			if (res == null) {
 				return;
 			}
@@ -19,7 +19,7 @@ open class Config() {
 	}
 
 	open fun set(data: Any) {
-		if (data.isNull()) {
+		if (isNull(data)) {
 			return;
 		}
 		// The JSON string round trip turns the untyped object into a typed SystemConfig; the cast
@@ -40,7 +40,7 @@ open class Config() {
 	init {
 		val info = storage.get("config");
 		// Only an object-shaped cached value is restored; anything else leaves info null.
-		if (info != null && info.isObject()) {
+		if (info != null && isObject(info)) {
 			this.set(info);
 		};
 		// Inset heights are read once here and do not follow later window changes.

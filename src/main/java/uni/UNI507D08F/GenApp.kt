@@ -4,6 +4,7 @@ import io.dcloud.uniapp.extapi.exit
 import io.dcloud.uniapp.extapi.getDeviceInfo
 import io.dcloud.uniapp.extapi.getPrivacySetting
 import io.dcloud.uniapp.extapi.getSystemInfoSync
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.extapi.showModal
@@ -42,7 +43,8 @@ import uts.sdk.modules.uniRegisterRequestPermissionTips.setRequestPermissionTips
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch({ options ->
-            config.get()
+            console.log("App Launch")
+            config__2.get()
             // Every navigation passes this guard. Each early return skips next(), so only the last
             // branch lets the move go ahead.
             router.beforeEach(fun(info, _, next){
@@ -135,10 +137,13 @@ open class GenApp : BaseApp {
                     }
                 )
             )
+            preloadTokenReaders()
         }, __ins)
         // The user is refreshed each time the app returns to the foreground, except while
         // "/pages/user/index" is the current page.
         onAppShow({ _ ->
+            console.log("App Show")
+            preloadTokenReaders()
             if (!router.isCurrentPage("/pages/user/index")) {
                 user.get()
             }
@@ -170,6 +175,31 @@ open class GenApp : BaseApp {
         }, __ins)
     }
 	
+    /**
+     * 预加载token读取方法
+     */
+    fun preloadTokenReaders() {
+        // Called from both onLaunch and onShow, so the storage reads run on every return to the
+        // foreground, not just once. Any exception is logged here and never reaches the lifecycle
+        // callback.
+        try {
+            console.log("preloadTokenReaders: 预加载token读取方法", " at App.uvue:20")
+            // 主动调用一次基础工具函数
+            getStorageSync("token")
+            getStorageSync("userInfo")
+            // 记录当前token状态
+            val token = getStorageSync("token") as String? ?: ""
+            // An empty string counts the same as having no token.
+            if (token.length > 0) {
+                console.log("预加载时检测到存在token", " at App.uvue:29")
+            } else {
+                console.log("预加载时未检测到token", " at App.uvue:31")
+            }
+        } catch (e: Exception) {
+            console.error("preloadTokenReaders错误:", e, " at App.uvue:34")
+        }
+    }
+
     companion object {
         /**
          * Built once on first access from styles0, whose getter creates a new map on every call.

@@ -123,7 +123,7 @@ open class GenPagesAskBlockAnswerForm : VueComponent {
                                 if (isTrue(!disabled.value)) {
                                     // Attachments are capped at 3 images. The new array from the
                                     // child replaces the old one in data.
-                                    _cV(_component_my_upload_images, _uM("key" to 0, "modelValue" to data.value.attachment, "onUpdate:modelValue" to fun(`$event`: UTSArray<Any>){
+                                    _cV(_component_my_upload_images, _uM("key" to 0, "modelValue" to data.value.attachment, "onUpdate:modelValue" to fun(`$event`: UTSArray<String>){
                                         data.value.attachment = `$event`
                                     }
                                     , "limit" to 3), null, 8, _uA(

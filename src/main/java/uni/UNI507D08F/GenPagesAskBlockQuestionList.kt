@@ -69,7 +69,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
             val goSpace = fun(uid: Number) {
                 var url = "/pages/space/space"
 
-                getRouter().push(PushOptions(
+                router.push(PushOptions(
                     url = url,
                     params = _uO(
                         "uid" to uid
@@ -79,7 +79,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
             val goDetail = fun(id: Number) {
                 var url = "/pages/ask/detail"
 
-                getRouter().push(PushOptions(
+                router.push(PushOptions(
                     url = url,
                     params = _uO(
                         "id" to id
@@ -89,7 +89,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
             // Fetches up to 3 sticky questions for the category. Their ids are kept to filter them
             // out of the paged list.
             val loadStickyData = fun() {
-                getHttp().post<Any>("/ask/questions", _uO(
+                http.post<Any>("/ask/questions", _uO(
                     "catid" to props.catid,
                     "type" to "is_sticky",
                     "limit" to 3
@@ -126,7 +126,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                     return
                 }
                 loading.value = true
-                getHttp().post<Any>("/ask/questions", _uO(
+                http.post<Any>("/ask/questions", _uO(
                     "catid" to props.catid,
                     "type" to props.type,
                     "page" to currentPage.value,

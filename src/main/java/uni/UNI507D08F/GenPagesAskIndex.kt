@@ -399,7 +399,7 @@ open class GenPagesAskIndex(
                   // One list component per swiper item, in swiperItems order. catid is passed as a
                   // prop, which is why changeCate waits for nextTick.
                   return _cE("swiper-item", _uM("class" to "swiper-item", "key" to key), _uA(
-                    _cV(unref(genPagesAskBlockQuestionListClass), _uM("ref_for" to true, "ref_key" to "longPageRef", "ref" to longPageRefs, "id" to item.id, "catid" to cateId.value, "type" to item.type, "preload" to item.preload), null, 8 /* PROPS */, _uA(
+                    _cV(unref(GenPagesAskBlockQuestionListClass), _uM("ref_for" to true, "ref_key" to "longPageRef", "ref" to longPageRefs, "id" to item.id, "catid" to cateId.value, "type" to item.type, "preload" to item.preload), null, 8 /* PROPS */, _uA(
                       "id",
                       "catid",
                       "type",

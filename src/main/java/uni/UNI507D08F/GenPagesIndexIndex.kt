@@ -192,7 +192,7 @@ open class GenPagesIndexIndex : Page {
                             // The link carries the id in base 10 and the raw title. For id 42 and
                             // title "abc" it is "/pages/article/detail?id=42&title=abc", with type
                             // "page".
-                            output.push(AdItem(img = item.thumb, url = "/pages/article/detail?id=" + item.id.toString(10) + "&title=" + item.title, type = "page", title = item.title))
+                            output.push(AdItem(img = item.thumb, link = "/pages/article/detail?id=" + item.id.toString(10) + "&title=" + item.title, type = "page", title = item.title))
                         }
                     }
                     // The article slides are appended, not assigned. The configured swiper ads

@@ -2,6 +2,7 @@ package uni.UNI507D08F
 
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
@@ -270,7 +271,7 @@ open class GenPagesLoginLogin : Page {
                     showLoading(ShowLoadingOptions(title = "", mask = true))
                     // A masked loading with no title blocks the screen while the QQ SDK runs.
                     // After a successful QQ login it is replaced by "正在登录...".
-                    login(QQLoginCallbacks(onSuccess = fun(result: QQLoginSuccessResult){
+                    login(QQLoginCallbacks(success = fun(result: QQLoginSuccessResult){
                         showLoading(ShowLoadingOptions(title = "正在登录..."));
                         // The QQ access_token and expires_in are exchanged with the server for
                         // either a login result or data for binding an account.
@@ -305,9 +306,9 @@ open class GenPagesLoginLogin : Page {
                             toast("登录数据异常")
                             return
                         })
-                    }, onCancel = fun(){
+                    }, cancel = fun(){
                         console.log("取消")
-                    }, onError = fun(error: String){
+                    }, fail = fun(error: String){
                         console.error(error)
                     }))
                 }

@@ -37,7 +37,7 @@ open class GenPagesManualBlockManualItem : VueComponent {
              * setup runs once per instance and returns the render function. The click handlers
              * read __props when they run, so a changed info prop is used without rebuilding them.
              */
-            setup: (__props: GenPagesManualBlockManualItem) -> Any? = { __props: GenPagesManualBlockManualItem ->
+            setup: (__props: GenPagesManualBlockManualItem) -> Any? = setup@{ __props: GenPagesManualBlockManualItem ->
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesManualBlockManualItem
             val _cache = __ins.renderCache

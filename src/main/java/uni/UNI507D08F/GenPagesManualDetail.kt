@@ -3,6 +3,7 @@ package uni.UNI507D08F
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniImageErrorEvent

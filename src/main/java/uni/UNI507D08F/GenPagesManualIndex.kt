@@ -2,6 +2,7 @@ package uni.UNI507D08F
 
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
@@ -26,7 +27,7 @@ open class GenPagesManualIndex : Page {
 			var ref_category = ref<Number>(0)
 			// Opens the series page for one brand, passing its id as catid together with its name.
 			var gotoCategory = fun(category: Category){
-				getRouter().push(PushOptions(url = "/pages/manual/series", data = _uO("catid" to category.id, "name" to category.name)))
+				router.push(PushOptions(url = "/pages/manual/series", data = _uO("catid" to category.id, "name" to category.name)))
 			}
 			var getTypes = fun () {
 				// The spinner is shown before the cache is read, so it stays up over any cached
@@ -34,18 +35,18 @@ open class GenPagesManualIndex : Page {
 				showLoading(ShowLoadingOptions(title = ""))
 				// show cached brand data first, then refresh it from the server
 				var letterCacheKey = "_cache_brand_letters"
-				var lettersFromCache = getCache().get<UTSArray<String>>(letterCacheKey)
+				var lettersFromCache = cache.get<UTSArray<String>>(letterCacheKey)
 				if (lettersFromCache != null) {
 					ref_indexes.value = lettersFromCache
 				}
 				var groupCacheKey = "_cache_brands"
-				var groupsFromCache = getCache().get<UTSArray<CategoryGroup>>(groupCacheKey)
+				var groupsFromCache = cache.get<UTSArray<CategoryGroup>>(groupCacheKey)
 				if (groupsFromCache != null) {
 					ref_categorys.value = groupsFromCache
 				}
 				// pid 0 asks for top-level categories of the Manual model; a successful response
 				// replaces whatever the cache put on screen.
-				getHttp().post("/common/category", _uO("modelid" to getModelId().get("Manual"), "pid" to 0)).then(fun(types: Any?) {
+				http.post("/common/category", _uO("modelid" to modelId.get("Manual"), "pid" to 0)).then(fun(types: Any?) {
 					hideLoading(null)
 					// A null response leaves the cached letters and groups showing and writes
 					// nothing back to the cache.
@@ -86,8 +87,8 @@ open class GenPagesManualIndex : Page {
 					ref_indexes.value = letterList
 					// Both keys are written from the same result, so the next load's cached
 					// letters and groups agree with each other.
-					getCache().set(letterCacheKey, letterList)
-					getCache().set(groupCacheKey, groups)
+					cache.set(letterCacheKey, letterList)
+					cache.set(groupCacheKey, groups)
 				}
 				).`catch`(fun(error: Any?) {
 					console.log(error)

@@ -30,6 +30,7 @@ import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.compareTo
 import io.dcloud.uts._uM
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO

@@ -59,7 +59,7 @@ open class Http {
 					// Loading is hidden before any branch, so every outcome closes it.
 					uni_hideLoading(null)
 
-					if (isDev()) {
+					if (isDev) {
 						console.log("[${method}] ${options.url} ${res.statusCode.toString(10)}")
 					}
 
@@ -127,7 +127,7 @@ open class Http {
 
 					uni_hideLoading(null)
 
-					if (isDev()) {
+					if (isDev) {
 						console.log("[${method}] ${url} ${res}")
 					}
 
@@ -148,5 +148,18 @@ open class Http {
 
 	public open fun post(url: String, data: Any): UTSPromise<Any> {
 		return this.request(HttpRequestOptions(url = url, data = data, method = "POST"))
+	}
+
+	// The typed forms callers also use: the data is handed on as the server sent it.
+	@Suppress("UNCHECKED_CAST")
+	@JvmName("getAs")
+	public fun <T> get(url: String): UTSPromise<T> {
+		return this.get(url) as UTSPromise<T>
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	@JvmName("postAs")
+	public fun <T> post(url: String, data: Any): UTSPromise<T> {
+		return this.post(url, data) as UTSPromise<T>
 	}
 }

@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 open class ManualCate (
     @JsonNotNull
-    var catid: Number,
+    open var catid: Number,
     @JsonNotNull
-    var catname: String,
+    open var catname: String,
     @JsonNotNull
-    var url: String,
+    open var url: String,
     @JsonNotNull
-    var thumb: String,
+    open var thumb: String,
 ): UTSReactiveObject() {
 
     /**

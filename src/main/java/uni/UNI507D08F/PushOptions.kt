@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSObject
  */
 open class PushOptions(
     @JsonNotNull
-    var path: String,
+    var path: String = "",
     var mode: String? = null,
     var events: Any? = null,
     var query: UTSJSONObject? = null,
@@ -20,5 +20,12 @@ open class PushOptions(
     var animationDuration: Number? = null,
     var success: ((result: Any) -> Unit)? = null,
     var fail: ((result: Any) -> Unit)? = null,
-    var complete: ((result: Any) -> Unit)? = null
+    var complete: ((result: Any) -> Unit)? = null,
+    // The names the callers also pass: url for path, openType/type/to for mode, data/args for query.
+    var url: String = "",
+    var openType: String? = null,
+    var type: String? = null,
+    var to: String? = null,
+    var data: UTSJSONObject? = null,
+    var args: UTSJSONObject? = null
 ) : UTSObject()

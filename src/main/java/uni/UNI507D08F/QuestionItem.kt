@@ -9,58 +9,58 @@ import io.dcloud.uts.UTSArray
  */
 open class QuestionItem(id: Number, catid: Number, title: String, thumb: String, url: String, tags: UTSArray<TagItem>, userid: Number, price: Number, hits: Number, total_answer: Number, last_answer_userid: Number, last_answer_time: Number, is_adopt: Number, is_sticky: Number, is_closed: Number, status: Number, add_time: Number, user: UserItem) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
 
     @JsonNotNull
-    open var catid: Number
+    open var catid: Number = catid
 
     @JsonNotNull
-    open var title: String
+    open var title: String = title
 
     @JsonNotNull
-    open var thumb: String
+    open var thumb: String = thumb
 
     @JsonNotNull
-    open var url: String
+    open var url: String = url
 
     @JsonNotNull
-    open var tags: UTSArray<TagItem>
+    open var tags: UTSArray<TagItem> = tags
 
     @JsonNotNull
-    open var userid: Number
+    open var userid: Number = userid
 
     @JsonNotNull
-    open var price: Number
+    open var price: Number = price
 
     @JsonNotNull
-    open var hits: Number
+    open var hits: Number = hits
 
     @JsonNotNull
-    open var total_answer: Number
+    open var total_answer: Number = total_answer
 
     @JsonNotNull
-    open var last_answer_userid: Number
+    open var last_answer_userid: Number = last_answer_userid
 
     @JsonNotNull
-    open var last_answer_time: Number
+    open var last_answer_time: Number = last_answer_time
 
     @JsonNotNull
-    open var is_adopt: Number
+    open var is_adopt: Number = is_adopt
 
     @JsonNotNull
-    open var is_sticky: Number
+    open var is_sticky: Number = is_sticky
 
     @JsonNotNull
-    open var is_closed: Number
+    open var is_closed: Number = is_closed
 
     @JsonNotNull
-    open var status: Number
+    open var status: Number = status
 
     @JsonNotNull
-    open var add_time: Number
+    open var add_time: Number = add_time
 
     @JsonNotNull
-    open var user: UserItem
+    open var user: UserItem = user
     /**
      * The properties are open, so these assignments run any subclass override of their setters.
      * Those overrides execute before the subclass's own constructor body.

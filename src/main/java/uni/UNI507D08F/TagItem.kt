@@ -1,0 +1,7 @@
+package uni.UNI507D08F
+
+import io.dcloud.uts.UTSObject
+
+open class TagItem(
+    var name: String? = null
+) : UTSObject()
