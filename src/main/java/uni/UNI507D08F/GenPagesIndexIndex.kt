@@ -38,6 +38,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
@@ -87,10 +88,10 @@ open class GenPagesIndexIndex : Page {
             val goSettle = fun(){
                 router.push(PushOptions(url = "/pages/merchant/apply"))
             }
-            // loadManual resets the manual list to a new empty array each time it is called.
+            // loadManual shows the cached newest manuals, then the server's list.
             val loadManual = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    manual.value = UTSArray<ManualItem>()
+                    await(loadManualNewest(manual))
                 })
             }
             @Suppress("UNCHECKED_CAST")
@@ -211,8 +212,7 @@ open class GenPagesIndexIndex : Page {
             // Config ads are pushed synchronously here, while article slides arrive later from the
             // request. The banner therefore always lists config ads first.
             onLoad(fun(options: OnLoadOptions){
-                // loadManual leaves the manual list empty. Its promise is not awaited, so the
-                // steps after it run immediately.
+                // loadManual's promise is not awaited, so the steps after it run immediately.
                 loadManual();
                 // Only the "newest" question list is requested when the page loads.
                 loadQuestion("newest");
