@@ -207,12 +207,14 @@ class Shell {
     fun repl(input: java.io.BufferedReader, out: java.io.PrintStream) {
         out.print(start())
         out.print("> ")
+        out.flush()
         while (true) {
             val line = input.readLine() ?: break
             if (line.trim() == "quit") break
             out.print(exec(line))
             if (UniPages.exited) break
             out.print("> ")
+            out.flush()
         }
         out.flush()
     }

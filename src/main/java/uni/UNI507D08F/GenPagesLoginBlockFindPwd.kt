@@ -101,7 +101,7 @@ open class GenPagesLoginBlockFindPwd : VueComponent {
                     return
                 }
                 uni_showLoading(ShowLoadingOptions(title = "正在发送...", mask = true))
-                http.post<String>("/common/send_code", _uO("mobile" to formData.value.mobile, "captcha_id" to captchaData.value.captcha_id, "captcha_code" to captchaData.value.captcha_code)).then(fun(res){
+                http.post<Any>("/common/send_code", _uO("mobile" to formData.value.mobile, "captcha_id" to captchaData.value.captcha_id, "captcha_code" to captchaData.value.captcha_code)).then(fun(res){
                     // A null result starts no countdown, so the user can try again at once. The
                     // loading overlay is hidden in finally either way.
                     if (res == null) {
@@ -163,7 +163,7 @@ open class GenPagesLoginBlockFindPwd : VueComponent {
                 uni_showLoading(ShowLoadingOptions(title = "", mask = true))
                 // The whole form is sent as JSON, including confirm_password; the captcha fields
                 // are not part of it.
-                http.post<String>("/user/reset", JSON.stringify(formData.value)).then(fun(sid){
+                http.post<Any>("/user/reset", JSON.stringify(formData.value)).then(fun(sid){
                     // The overlay is hidden before the null check so it also goes away on a null
                     // result.
                     uni_hideLoading(null)

@@ -78,7 +78,7 @@ open class GenPagesMineMine : io.dcloud.uniapp.framework.Page {
       }
       val goSerice = ::gen_goSerice_fn
       // Shared tap handler for elements that carry a data-url attribute; the URL is read from the
-      // tapped element's dataset.
+      // tapped element's dataset, and data-check-auth="1" sends a guest to login instead.
       val handleItem = fun(e: UniPointerEvent) {
         val dataset = e.currentTarget?.dataset
         console.log(JSON.stringify(dataset))
@@ -88,7 +88,7 @@ open class GenPagesMineMine : io.dcloud.uniapp.framework.Page {
         val url = dataset.get("url") as String
         // An empty data-url means no navigation happens.
         if (url != "") {
-          router.push(PushOptions(url = url))
+          router.push(PushOptions(url = url, isAuth = dataset.get("checkAuth") == "1"))
         }
       }
       val handleUser = fun() {

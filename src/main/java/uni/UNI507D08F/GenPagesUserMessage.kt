@@ -133,7 +133,6 @@ open class GenPagesUserMessage : Page {
                         // The parsed list is unwrapped before spreading, so each Message is pushed
                         // as its own element.
                         messages.push(*(toRaw(list) as Collection<Message>).toTypedArray())
-                        isLoading.value = false
                         // A short page means the end was reached: with limit 20, a reply of 7
                         // items sets "nomore" and later loadMore calls return at once.
                         loadmore.value = if (list.length < limit) "nomore" else ""
@@ -148,8 +147,9 @@ open class GenPagesUserMessage : Page {
                     }
                     ).`finally`(fun() {
                         // Runs on success and failure alike, so the pull-to-refresh spinner always
-                        // stops.
+                        // stops and the next load is let through.
                         isRefreshing.value = false
+                        isLoading.value = false
                     }
                     )
                 }

@@ -117,12 +117,13 @@ open class GenPagesUserProfile : Page {
                         "Authorization" to "Bearer " + (user.token ?: "")
                     ), formData = _uO(), timeout = 10000, success = fun(r){
                         hideLoading(null)
-                        // The upload response is turned into a JSON string and parsed back into an
-                        // UploadResult so its fields can be read by name. An empty url is the only
-                        // sign of failure here, even when the HTTP call itself succeeded.
-                        val result = JSON.parse<UploadResult>((r as UTSJSONObject).toJSONObject().toJSONString()) as UploadResult
-                        if (result.url != "") {
+                        // The upload's body text is parsed into an UploadResult. An empty or
+                        // missing url is the only sign of failure here, even when the HTTP call
+                        // itself succeeded.
+                        val result = JSON.parse<UploadResult>(r.data)
+                        if (result != null && result.url != "") {
                             toast("上传成功！")
+                            user.get()
                         } else {
                             toast("上传失败！", "error")
                         }
@@ -213,7 +214,7 @@ open class GenPagesUserProfile : Page {
             // popup only while mobile is empty. When a number is already bound a tap does nothing,
             // which is why the arrow is drawn only in the empty case.
             val onBindMobile = fun(){
-                if (userInfo.value!!.mobile == "") {
+                if (userInfo.value?.mobile == "") {
                     console.log("bindMobile")
                     showBindMobile.value = true
                 }
