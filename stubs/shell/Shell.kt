@@ -51,6 +51,7 @@ class Shell {
                     UTSLoop.post { UniPages.switchTab("/" + item["pagePath"]) }
                 }
                 "tap" -> tap(arg)
+                "press" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onLongpress", UniPointerEvent("longpress"), bubble = true)
                 "type" -> type(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
                 "confirm" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onConfirm", UniInputEvent(UniInputEventDetail(input(arg).value), "confirm"))
                 "back" -> UTSLoop.post { UniPages.backPress() }
@@ -63,7 +64,7 @@ class Shell {
                 "push" -> UniUI.push(JSON.parse<UTSJSONObject>(arg) ?: error("push takes a JSON object"))
                 "wait" -> UTSLoop.advance(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 "screen", "" -> {}
-                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, wait SECONDS, screen, quit\n"
+                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, press TEXT (long press), type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, wait SECONDS, screen, quit\n"
             }
         } catch (e: Exception) {
             logs.add("error: " + (e.message ?: e.toString()))
@@ -171,7 +172,7 @@ class Shell {
         fire(node, "onBlur", UniInputBlurEvent(UniInputEventDetail(text)), bubble = false)
     }
 
-    /** Delivers an event at a node and, for taps, up through its ancestors; a navigator navigates. */
+    /** Delivers an event at a node and, for taps and long presses, up through its ancestors; a navigator navigates. */
     private fun fire(target: RNode, name: String, event: UniEvent, bubble: Boolean = name == "onClick") {
         event.target = target.el
         var n: RNode? = target
