@@ -1,0 +1,39 @@
+package app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MineTest : AppTest() {
+    private fun signIn(account: String) {
+        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录", "type 用户名或手机号码 = $account",
+            "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
+    }
+
+    @Test
+    fun guestSeesSignInAndVersionAndIsSentToSignInByAuthEntries() {
+        run("tap 同意", "tab 我的")
+        assertTrue(screen, screen.contains("登录/注册") && screen.contains("v1.0.0"))
+        run("tap 我的收藏")
+        assertTrue(screen, screen.contains("== /pages/login/login"))
+        run("back", "tap 投诉建议")
+        assertTrue(screen, screen.contains("== /pages/suggest/suggest"))
+    }
+
+    @Test
+    fun showsMyHeaderMerchantStateBannerAndServices() {
+        server.store.notify(3, "系统通知", "欢迎使用")
+        signIn("13800000003")
+        assertTrue(screen, screen.contains("张三") && screen.contains("暂未入驻商家") && screen.contains("点此开通VIP套餐"))
+        assertTrue(screen, Regex("text.name \"消息通知\"\\s+view.badge\\s+text.text \"1\"").containsMatchIn(screen))
+        run("tap 2:.img")
+        assertTrue(screen, screen.contains("== /pages/user/vip"))
+        run("back", "tap 消息通知")
+        assertTrue(screen, screen.contains("== /pages/user/message") && screen.contains("系统通知"))
+    }
+
+    @Test
+    fun merchantSeesSalesOverview() {
+        signIn("13800000001")
+        assertTrue(screen, screen.contains("单位：金币") && !screen.contains("暂未入驻商家"))
+    }
+}

@@ -1,0 +1,48 @@
+package app
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+
+class ProfileTest : AppTest() {
+    private fun signIn() {
+        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录", "type 用户名或手机号码 = 13800000003",
+            "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
+    }
+
+    @Test
+    fun changesNicknameGenderAndAvatarAndMineShowsThemAfterARestart() {
+        signIn()
+        run("tap 帐号设置", "tap 昵称", "ok 小张修车", "tap 性别", "sheet 1")
+        assertTrue(screen, screen.contains("toast: 保存成功") && screen.contains("\"小张修车\"") && screen.contains("\"男\""))
+        val png = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        run("tap 头像", "pick ${png.path}")
+        assertTrue(screen, screen.contains("toast: 上传成功！"))
+        val avatar = server.store.users.first { it.userid == 3 }.avatar
+        assertTrue(screen, screen.contains("image.avatar [src=$avatar]"))
+        restart()
+        run("tab 我的")
+        assertTrue(screen, screen.contains("小张修车") && screen.contains(avatar))
+    }
+
+    @Test
+    fun setsAPasswordThenSignsOutToLogin() {
+        signIn()
+        run("tap 帐号设置", "tap 修改密码", "type 请输入旧密码 = 123456", "type 请输入新密码 = abc123", "type 再次输入新密码 = abc123", "tap 确认修改")
+        assertTrue(screen, screen.contains("toast: 密码修改成功，请重新登录"))
+        run("wait 2")
+        assertTrue(screen, screen.contains("== /pages/login/login"))
+    }
+
+    @Test
+    fun opensAboutChecksForUpdatesAndLogsOut() {
+        signIn()
+        run("tap 帐号设置", "tap 关于我们")
+        assertTrue(screen, screen.contains("== /pages/page/page"))
+        run("back", "tap 检查更新")
+        assertTrue(screen, screen.contains("已经是最新版了") || screen.contains("/pages/upgrade/upgrade"))
+        run("tap 退出登录", "ok")
+        assertTrue(screen, screen.contains("== /pages/login/login"))
+        assertTrue(run("tab 我的"), screen.contains("登录/注册"))
+    }
+}
