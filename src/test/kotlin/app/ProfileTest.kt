@@ -5,9 +5,9 @@ import org.junit.Test
 import java.io.File
 
 class ProfileTest : AppTest() {
-    private fun signIn() {
-        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录", "type 用户名或手机号码 = 13800000003",
-            "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
+    private fun signIn(account: String = "13800000003") {
+        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录")
+        run("type 用户名或手机号码 = $account", "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
     }
 
     @Test
@@ -23,6 +23,17 @@ class ProfileTest : AppTest() {
         restart()
         run("tab 我的")
         assertTrue(screen, screen.contains("小张修车") && screen.contains(avatar))
+    }
+
+    @Test
+    fun aUserWithoutMobileIsSentToBindOne() {
+        server.store.users.first { it.userid == 3 }.mobile = ""
+        signIn("zhangsan")
+        assertTrue(screen, screen.contains("== /pages/user/profile") && screen.contains("绑定手机"))
+        run("type 请输入手机号码 = 13900000007", "type 请输入图形验证码 = ${server.store.captchas.values.last().code}", "tap 获取验证码")
+        assertTrue(screen, screen.contains("toast: 发送成功"))
+        run("type 请输入短信验证码 = ${server.store.smsCodes["13900000007"]!!.code}", "tap 确认绑定")
+        assertTrue(screen, screen.contains("toast: 绑定成功！") && screen.contains("\"13900000007\""))
     }
 
     @Test
