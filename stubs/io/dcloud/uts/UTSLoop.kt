@@ -77,7 +77,12 @@ object UTSLoop {
         synchronized(lock) { tasks.clear(); timers.clear() }
     }
 
+    /** How many tasks and timers have run so far. */
+    var tasksRun = 0L
+        private set
+
     private fun runTask(task: () -> Unit) {
+        tasksRun++
         try {
             task()
         } catch (e: Throwable) {

@@ -32,6 +32,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.inc
+import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.resolveUTSValueIterator
@@ -91,7 +92,6 @@ open class GenPagesManualList : Page {
                             // ManualItem. The !! throws if the parse yields null.
                             manualItems.push(JSON.parse<ManualItem>(json.toJSONObject().toJSONString())!!)
                         }
-                        isLoading.value = false
                         // A page shorter than pageSize means the server has nothing more. With
                         // pageSize 20, a page of 13 gives "nomore". A final page of exactly 20
                         // leaves the status empty, so the next call fetches an empty page and then
@@ -107,9 +107,12 @@ open class GenPagesManualList : Page {
                         }
                     }
                     ).`catch`(fun(err: Any?) {
+                        // The failed page is asked for again by the next load.
+                        pageNumber = pageNumber - 1
                         console.log(err)
                     }
                     ).`finally`(fun() {
+                        isLoading.value = false
                         // The refresher is closed after 200 ms, from finally, so it closes whether
                         // the request succeeds or fails.
                         setTimeout(fun() {

@@ -96,10 +96,10 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
                 loadDataList()
             }
             fun goDetail(item: MyUploadRecordItem) {
-                // Only records with a positive publish_id open the detail page, and the page
-                // receives item.id rather than publish_id. Other rows ignore taps.
+                // Only records with a positive publish_id open the detail page of that published
+                // manual. Other rows ignore taps.
                 if (item.publish_id > 0) {
-                    router.push(PushOptions(url = "/pages/manual/detail", data = _uO("id" to item.id)))
+                    router.push(PushOptions(url = "/pages/manual/detail", data = _uO("id" to item.publish_id)))
                 }
             }
             fun goUpload() {

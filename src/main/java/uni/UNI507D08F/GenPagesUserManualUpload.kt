@@ -249,12 +249,12 @@ open class GenPagesUserManualUpload : Page {
                                             item.progress = "上传成功"
                                         }).`catch`(fun(err: Any?) {
                                             item.status = 2
-                                            // The rejection value is read as a JSON object and its
-                                            // msg is shown as the row's progress text.
-                                            item.progress = (err as UTSJSONObject).getString("msg")!!
+                                            // Http rejects with a Response; its msg is shown as the
+                                            // row's progress text.
+                                            item.progress = (err as Response).msg
                                         })
                                     } catch (e: Throwable) {
-                                        f.status = 2
+                                        item.status = 2
                                         item.progress = "上传异常"
                                     }
                                 }

@@ -223,7 +223,9 @@ object UniPages {
         while (rounds++ < 200) {
             UTSLoop.runUntilIdle(window)
             try { renderVisible() } catch (e: Exception) { console.error("render failed", e) }
-            if (!Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush()) break }
+            // Work the render started (mounted hooks, their requests) needs another round.
+            val ran = UTSLoop.tasksRun
+            if (!Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush() && UTSLoop.tasksRun == ran) break }
         }
     }
 }

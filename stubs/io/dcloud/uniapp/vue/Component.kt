@@ -155,7 +155,7 @@ fun applyProps(ins: ComponentInternalInstance, given: Map<String, Any?>) {
             val d = spec["default"]
             if (d is Function0<*>) d() else d
         }
-        if (ins.props[name] !== v) ins.props[name] = v
+        if (!ins.props.containsKey(name) || ins.props[name] !== v) ins.props[name] = v
     }
 }
 

@@ -112,6 +112,7 @@ object Renderer {
             if (k == "class") p["class"] = (_nC(p["class"]) + " " + _nC(v)).trim()
             else if (!p.containsKey(k)) p[k] = v
         }
+        node.el?.applyProps(p)
     }
 
     private fun build(ins: ComponentInternalInstance, v: Any?, path: String, visited: MutableSet<String>): List<RNode> = when (v) {
