@@ -4,6 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.Manual
+import server.fail
 import server.now
 
 class ManualBrowseTest : AppTest() {
@@ -31,5 +32,17 @@ class ManualBrowseTest : AppTest() {
         run("refresh")
         assertTrue(screen, screen.contains("\"速腾 手册25\""))
         assertFalse(screen, screen.contains("\"速腾 手册5\""))
+    }
+
+    @Test
+    fun aFailedLoadDoesNotStopTheListLoadingAgain() {
+        val list = server.routes.getValue("/manual/list")
+        run("tap 同意", "tab 查资料", "tap 大众")
+        server.routes["/manual/list"] = { fail("服务繁忙") }
+        run("tap 迈腾")
+        assertTrue(screen, screen.contains("toast: 服务繁忙") && !screen.contains("迈腾B8 全车维修手册"))
+        server.routes["/manual/list"] = list
+        run("bottom")
+        assertTrue(screen, screen.contains("迈腾B8 全车维修手册"))
     }
 }
