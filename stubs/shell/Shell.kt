@@ -52,7 +52,7 @@ class Shell {
                 }
                 "tap" -> tap(arg)
                 "type" -> type(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
-                "confirm" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onConfirm", UniInputEvent(UniInputEventDetail(input(arg).value), "confirm"))
+                "confirm" -> input(arg).let { el -> fire(visible().first { it.el === el }, "onConfirm", UniInputEvent(UniInputEventDetail(el.value), "confirm")) }
                 "back" -> UTSLoop.post { UniPages.backPress() }
                 "ok" -> UniUI.answerModal(true, arg.ifEmpty { null })
                 "cancel" -> UniUI.answerModal(false)

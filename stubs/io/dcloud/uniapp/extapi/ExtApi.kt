@@ -108,7 +108,7 @@ fun closeDialogPage(options: Any? = null) = UTSLoop.post { UniPages.closeDialog(
 private fun nav(url: String, go: (String) -> Unit) = UTSLoop.post {
     try { go(url) } catch (e: Exception) { console.error(e.message) }
 }
-fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) { UniPages.current?.title = options.title }
+fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) { (UniPages.loading ?: UniPages.current)?.title = options.title }
 fun stopPullDownRefresh() {}
 fun exit(options: Any?) = UniPages.exit()
 fun getElementById(id: String): Any? = UniElement.byId[id]

@@ -82,6 +82,8 @@ object UniPages {
     private val tabs = LinkedHashMap<String, PageRecord>()
     var app: ComponentInternalInstance? = null
     var exited = false
+    /** The page whose onLoad runs now: it is not on the stack yet. */
+    var loading: PageRecord? = null
 
     fun reset() {
         stack.clear(); tabs.clear(); app = null; exited = false
@@ -117,7 +119,8 @@ object UniPages {
         val route = __uniRoutes.list.firstOrNull { it.path == path } ?: throw IllegalArgumentException("page `/$path` is not found")
         val rec = PageRecord(route, query, isDialog)
         rec.ins = createComponentInstance(route.component, null, query, rec)
-        rec.ins.callHook("load", query)
+        loading = rec
+        try { rec.ins.callHook("load", query) } finally { loading = null }
         return rec
     }
 
