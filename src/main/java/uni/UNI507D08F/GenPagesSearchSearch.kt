@@ -112,9 +112,8 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                     // token instead of being parsed.
                     history = UTSObject.toGenericType<UTSArray<String>>(stored, historyType)
                 }
-                if (history != null) {
-                    histories.value = history
-                }
+                // Nothing stored (after clearing) empties the list shown.
+                histories.value = history ?: UTSArray()
             }
             // Moves the keyword to the front and removes any earlier copy, then caps the list at
             // maxHistory. Example: ["a","b","c"] plus "b" gives ["b","a","c"]; with 20 entries a
