@@ -15,9 +15,10 @@ class ArticleTest : AppTest() {
     fun aCategoryTabListsItsArticles() {
         run("tap 同意", "tap 汽车资讯")
         assertTrue(screen, screen.contains("多款新车集中上市，智能驾驶成标配"))
-        run("tap 新车资讯")
-        assertTrue(screen, screen.contains("swiper-tabs-item-active \"新车资讯\""))
-        assertTrue(screen, screen.contains("多款新车集中上市，智能驾驶成标配"))
+        run("tap 用车技巧")
+        assertTrue(screen, screen.contains("swiper-tabs-item-active \"用车技巧\""))
+        assertTrue(screen, screen.contains("发动机故障灯亮了怎么办"))
+        assertFalse(screen, screen.contains("多款新车集中上市，智能驾驶成标配"))
     }
 
     @Test
