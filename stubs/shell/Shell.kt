@@ -53,7 +53,7 @@ class Shell {
                 "tap" -> tap(arg)
                 "press" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onLongpress", UniPointerEvent("longpress"), bubble = true)
                 "type" -> type(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
-                "confirm" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onConfirm", UniInputEvent(UniInputEventDetail(input(arg).value), "confirm"))
+                "confirm" -> input(arg).let { el -> fire(visible().first { it.el === el }, "onConfirm", UniInputEvent(UniInputEventDetail(el.value), "confirm")) }
                 "back" -> UTSLoop.post { UniPages.backPress() }
                 "ok" -> UniUI.answerModal(true, arg.ifEmpty { null })
                 "cancel" -> UniUI.answerModal(false)
