@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.toRaw
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.vShow
 import io.dcloud.uniapp.vue.withDirectives
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
@@ -236,19 +237,19 @@ open class GenPagesMerchantIndex : Page {
                                                 _cE("text", _uM("class" to "text"), "入驻第" + _tD(item.settle_years) + "年", 1),
                                                 _cE("text", _uM("class" to "text"), _tD(item.region), 1)
                                             )),
-                                            if (isTrue(item.followed)) {
-                                                _cE("view", _uM("key" to 0, "class" to "follow", "onClick" to fun() {
+                                            if (!isTrue(item.followed)) {
+                                                _cE("view", _uM("key" to 0, "class" to "follow", "onClick" to withModifiers(fun() {
                                                     onFollow(item.userid, index)
-                                                }), _uA(
+                                                }, _uA("stop"))), _uA(
                                                     _cE("text", _uM("class" to "iconfont"), "\ue65a"),
                                                     _cE("text", _uM("class" to "text"), "关注")
                                                 ), 8, _uA(
                                                     "onClick"
                                                 ))
                                             } else {
-                                                _cE("view", _uM("key" to 1, "class" to "follow follow-ok", "onClick" to fun() {
+                                                _cE("view", _uM("key" to 1, "class" to "follow follow-ok", "onClick" to withModifiers(fun() {
                                                     onFollow(item.userid, index)
-                                                }), _uA(
+                                                }, _uA("stop"))), _uA(
                                                     _cE("text", _uM("class" to "text"), "已关注")
                                                 ), 8, _uA(
                                                     "onClick"

@@ -203,10 +203,20 @@ fun requestPayment(options: RequestPaymentOptions) {
     UniUI.show("payment: ${options.provider}")
     UTSLoop.post {
         if (UniUI.paymentPaid) {
-            UniUI.paymentHook?.invoke(options.provider, options.orderInfo)
+            UniUI.paymentHook?.invoke(options.provider, options.orderInfo) ?: notifyPaid(options.orderInfo)
             options.success(RequestPaymentSuccess())
         } else options.fail(RequestPaymentFail(errCode = -1, errMsg = "requestPayment:fail unpaid"))
     }
+}
+
+/** The provider's callback to the app's server once paid: POST /order/notify signed with system property pay.notify_secret. */
+private fun notifyPaid(orderInfo: String) {
+    val sn = orderInfo.split("&").firstOrNull { it.startsWith("order_sn=") }?.substringAfter("=") ?: return
+    val body = com.google.gson.Gson().toJson(mapOf("order_sn" to sn, "paid" to true, "sign" to System.getProperty("pay.notify_secret")))
+    val c = java.net.URL((System.getProperty("app.baseUrl") ?: "http://127.0.0.1:8787") + "/order/notify").openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    c.inputStream.use { it.readBytes() }
 }
 
 // ---- push ----

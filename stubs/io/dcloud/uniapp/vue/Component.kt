@@ -100,6 +100,7 @@ fun invokeHandler(h: Any, vararg args: Any?): Any? {
     val a = { i: Int -> args.getOrNull(i) }
     return when (h) {
         is ModifiedHandler -> invokeHandler(h.fn, *args)
+        is List<*> -> h.forEach { if (it != null) invokeHandler(it, *args) }
         is Function0<*> -> (h as () -> Any?)()
         is Function1<*, *> -> (h as (Any?) -> Any?)(a(0))
         is Function2<*, *, *> -> (h as (Any?, Any?) -> Any?)(a(0), a(1))

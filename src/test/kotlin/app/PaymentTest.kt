@@ -1,0 +1,39 @@
+package app
+
+import io.dcloud.uniapp.extapi.UniUI
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Signs in through the login page with the password and the captcha the server issued. */
+fun AppTest.signIn(mobile: String) {
+    run("open /pages/login/login", "tap 密码登录")
+    val captcha = server.store.captchas.values.last().code
+    run("type 用户名或手机号码 = $mobile", "type 图形验证码 = $captcha", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 2")
+}
+
+/** The billing stand-in answers paid for this test; the provider's callback reaches the server with its secret. */
+fun AppTest.providerPays() {
+    System.setProperty("pay.notify_secret", server.notifySecret)
+    UniUI.paymentPaid = true
+}
+
+class PaymentTest : AppTest() {
+    @Test
+    fun manualPurchaseRefusedByBalanceAndProviderThenPaidByProvider() {
+        run("tap 同意")
+        signIn("13800000003")
+        run("open /pages/manual/detail?id=2", "tap 购买资料", "ok")
+        assertTrue(screen, screen.contains("订单金额：50.00") && screen.contains("（余额：0.00 金币）"))
+        assertTrue(run("tap 确认支付").contains("toast: 余额不足"))
+        assertTrue(run("tap 支付宝", "tap 确认支付").contains("toast: 支付失败"))
+        assertTrue(screen, screen.contains("订单支付"))
+        assertTrue(server.store.orders.single().status == 0)
+
+        providerPays()
+        run("tap 确认支付")
+        assertTrue(screen, screen.contains("toast: 支付成功"))
+        assertFalse(screen, screen.contains("订单支付"))
+        assertTrue(server.store.orders.single().status == 1)
+    }
+}
