@@ -25,7 +25,7 @@ class MerchantTest : AppTest() {
 
     @Test
     fun applicationWithIdPhotosIsPendingAndResubmittedAfterRejection() {
-        val photo = File.createTempFile("id", ".png").apply { writeBytes(BackendServer.png("ID")) }
+        val photo = File.createTempFile("idcard", ".png").apply { writeBytes(BackendServer.png("ID")) }
         run("tap 同意")
         signIn("13800000003")
         run("tab 我的")

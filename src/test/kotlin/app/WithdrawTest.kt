@@ -12,7 +12,7 @@ class WithdrawTest : AppTest() {
         run("tap 同意")
         signIn("13800000003")
         providerPays()
-        run("tab 我的", "tap 我的问答", "tap 更多", "sheet 1", "type 自定义 = 150", "tap 确认追加", "tap 支付宝", "tap 确认支付")
+        run("tab 我的", "tap 我的问答", "tap 更多", "sheet 1", "tap .custom", "type 自定义 = 150", "tap 确认追加", "tap 支付宝", "tap 确认支付")
         assertTrue(screen, screen.contains("toast: 支付成功") && screen.contains("x150"))
         run("open /pages/ask/detail?id=1", "tap 采纳", "ok")
         assertTrue(screen, screen.contains("toast: 采纳成功"))

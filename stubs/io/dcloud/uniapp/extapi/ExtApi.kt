@@ -114,7 +114,7 @@ fun exit(options: Any?) = UniPages.exit()
 fun getElementById(id: String): Any? = UniElement.byId[id]
 
 // ---- prompts ----
-fun showToast(options: ShowToastOptions) = UniUI.show("toast: " + options.title)
+fun showToast(options: ShowToastOptions) { UniUI.show("toast: " + options.title); options.success?.invoke(uts.sdk.modules.DCloudUniPrompt.ShowToastSuccess()) }
 fun showLoading(options: ShowLoadingOptions?) { UniUI.loading = options?.title ?: "" }
 fun hideLoading(options: Any? = null) { UniUI.loading = null }
 fun showModal(options: ShowModalOptions) {

@@ -148,13 +148,13 @@ fun createComponentInstance(def: CreateVueComponent, parent: ComponentInternalIn
 
 private fun camel(s: String) = s.replace(Regex("-(\\w)")) { it.groupValues[1].uppercase() }
 
-/** Declared props take the parent's values (kebab or camel case), else their defaults; query strings are cast to the declared type. */
+/** Declared props take the parent's values (kebab or camel case), else their defaults (an absent Boolean is false); query strings are cast to the declared type. */
 fun applyProps(ins: ComponentInternalInstance, given: Map<String, Any?>) {
     val byCamel = given.entries.associate { camel(it.key) to it.value }
     for ((name, spec) in ins.def?.propsSpec ?: return) {
         val v = if (byCamel.containsKey(name)) castProp(byCamel[name], spec["type"]) else {
             val d = spec["default"]
-            if (d is Function0<*>) d() else d
+            if (d is Function0<*>) d() else d ?: if (spec["type"] == "Boolean") false else null
         }
         if (ins.props[name] !== v) ins.props[name] = v
     }
