@@ -14,7 +14,9 @@ class LedgerTest : AppTest() {
         assertTrue(screen, screen.contains("toast: 支付成功"))
 
         signIn("13800000002")
-        run("tab 我的", "tap 账户明细")
+        run("tab 我的")
+        assertTrue(screen, screen.contains("单位：金币") && screen.contains("text.val \"50.00\"\n        text.desc \"今日销售\""))
+        run("tap 账户明细")
         assertTrue(screen, screen.contains("资料收入") && screen.contains("+ 50.00"))
         assertTrue(run("tap 收入").contains("+ 50.00"))
         assertTrue(run("tap 支出").contains("暂无相关数据"))
