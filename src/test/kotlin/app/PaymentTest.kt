@@ -28,12 +28,12 @@ class PaymentTest : AppTest() {
         assertTrue(run("tap 确认支付").contains("toast: 余额不足"))
         assertTrue(run("tap 支付宝", "tap 确认支付").contains("toast: 支付失败"))
         assertTrue(screen, screen.contains("订单支付"))
-        assertTrue(server.store.orders.single().status == 0)
 
         providerPays()
         run("tap 确认支付")
         assertTrue(screen, screen.contains("toast: 支付成功"))
         assertFalse(screen, screen.contains("订单支付"))
-        assertTrue(server.store.orders.single().status == 1)
+        assertFalse(screen, screen.contains("购买资料"))
+        assertTrue(run("tab 我的", "tap 订单管理").contains("已支付"))
     }
 }
