@@ -3,6 +3,9 @@
 // and whatever toast, modal, action sheet, loading or log line appeared.
 package shell
 
+import android.app.Activity
+import com.tencent.connect.common.AssistActivity
+import io.dcloud.uniapp.extapi.UniDevice
 import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.framework.IApp
 import io.dcloud.uniapp.framework.UniPages
@@ -20,9 +23,11 @@ import io.dcloud.uniapp.vue.RNode
 import io.dcloud.uniapp.vue.invokeHandler
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSLoop
 import io.dcloud.uts.console
+import org.robolectric.Shadows
 
 class Shell {
     private val logs = mutableListOf<String>()
@@ -32,6 +37,7 @@ class Shell {
         UTSLoop.reset()
         UniPages.reset()
         UniUI.reset()
+        UTSAndroid.reset()
         logs.clear()
         console.sink = { logs.add("log: $it") }
         uni.UNI507D08F.main(IApp())
@@ -61,9 +67,10 @@ class Shell {
                 "refresh" -> { UniPages.current?.ins?.callHook("pullDownRefresh"); visible().filter { it.props["onRefresherrefresh"] != null }.forEach { fire(it, "onRefresherrefresh", UniRefresherEvent()) } }
                 "bottom" -> { UniPages.current?.ins?.callHook("reachBottom"); visible().filter { it.props["onScrolltolower"] != null }.forEach { fire(it, "onScrolltolower", UniScrollToLowerEvent()) } }
                 "push" -> UniUI.push(JSON.parse<UTSJSONObject>(arg) ?: error("push takes a JSON object"))
+                "qq" -> qq(arg)
                 "wait" -> UTSLoop.advance(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 "screen", "" -> {}
-                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, wait SECONDS, screen, quit\n"
+                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, qq accept [ACCOUNT]|cancel, wait SECONDS, screen, quit\n"
             }
         } catch (e: Exception) {
             logs.add("error: " + (e.message ?: e.toString()))
@@ -187,6 +194,22 @@ class Shell {
             }
             if (!bubble) break
             n = n.parent
+        }
+    }
+
+    /** Answers the QQ login activity the app started for a result: `accept [ACCOUNT]` or `cancel`. */
+    private fun qq(arg: String) {
+        val activity = Shadows.shadowOf(UTSAndroid.getUniActivity() ?: error("no Android activity"))
+        val request = activity.nextStartedActivityForResult?.intent?.takeIf { it.component?.className == AssistActivity::class.java.name }
+            ?: error("no QQ login is waiting")
+        when (arg.substringBefore(' ')) {
+            "accept" -> {
+                val account = arg.substringAfter(' ', "").ifEmpty { "qq-user" }
+                val data = AssistActivity.loginResult(request.getStringExtra("appid") ?: "", UniDevice.deviceId, account)
+                UTSLoop.post { activity.receiveResult(request, Activity.RESULT_OK, data) }
+            }
+            "cancel" -> UTSLoop.post { activity.receiveResult(request, Activity.RESULT_CANCELED, null) }
+            else -> error("qq takes accept [ACCOUNT] or cancel")
         }
     }
 

@@ -38,6 +38,8 @@ object ExternalSyntheticApiModelOutline0 {
         return LocaleList(*array)
     }
 
+    // SnackbarBaseLayout is a protected nested class of the library's; the JVM lets any caller reach it.
+    @Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
     fun getRootWindowInsets(snackbarBaseLayout: BaseTransientBottomBar.SnackbarBaseLayout): WindowInsets? {
         return snackbarBaseLayout.rootWindowInsets
     }
