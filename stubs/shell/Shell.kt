@@ -37,7 +37,6 @@ class Shell {
         UTSLoop.reset()
         UniPages.reset()
         UniUI.reset()
-        UTSAndroid.reset()
         logs.clear()
         console.sink = { logs.add("log: $it") }
         uni.UNI507D08F.main(IApp())

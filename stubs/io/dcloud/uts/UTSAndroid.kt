@@ -43,9 +43,6 @@ object UTSAndroid {
         activityResultCallbacks.add(callback)
     }
 
-    // A new start of the app registers its callbacks afresh.
-    fun reset() = activityResultCallbacks.clear()
-
     // Called by the host when its activity gets a result.
     fun dispatchActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         activityResultCallbacks.toList().forEach { it(requestCode, resultCode, data) }

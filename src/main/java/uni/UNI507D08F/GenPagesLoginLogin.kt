@@ -307,8 +307,10 @@ open class GenPagesLoginLogin : Page {
                             return
                         })
                     }, cancel = fun(){
+                        hideLoading(null)
                         console.log("取消")
                     }, fail = fun(error: String){
+                        hideLoading(null)
                         console.error(error)
                     }))
                 }

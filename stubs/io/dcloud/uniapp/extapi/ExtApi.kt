@@ -36,6 +36,7 @@ import uts.sdk.modules.DCloudUniPreviewImage.PreviewImageOptions
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingSuccess
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastSuccess
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdOptions
 import uts.sdk.modules.DCloudUniPush.GetPushClientIdSuccess
 import uts.sdk.modules.DCloudUniPush.OnPushMessageCallbackResult
@@ -114,7 +115,10 @@ fun exit(options: Any?) = UniPages.exit()
 fun getElementById(id: String): Any? = UniElement.byId[id]
 
 // ---- prompts ----
-fun showToast(options: ShowToastOptions) = UniUI.show("toast: " + options.title)
+fun showToast(options: ShowToastOptions) {
+    UniUI.show("toast: " + options.title)
+    UTSLoop.post { options.success?.invoke(ShowToastSuccess()) }
+}
 fun showLoading(options: ShowLoadingOptions?) { UniUI.loading = options?.title ?: "" }
 fun hideLoading(options: Any? = null) { UniUI.loading = null }
 fun showModal(options: ShowModalOptions) {

@@ -14,6 +14,8 @@ import io.dcloud.uts.console
  */
 var loginListener: DefaultUiListener? = null;
 var mTencent: Tencent? = null;
+// The activity-result hook is registered once; a second one would deliver each result twice.
+var resultHooked = false;
 
 val initialize = fun(app_id : String){
 	mTencent = Tencent.createInstance(app_id, UTSAndroid.getUniActivity());
@@ -22,6 +24,10 @@ val initialize = fun(app_id : String){
 		return;
 	}
 	Tencent.setIsPermissionGranted(true);
+	if(resultHooked){
+		return;
+	}
+	resultHooked = true;
 	// Forward activity results to the pending login listener
 	UTSAndroid.onAppActivityResult(fun(i: Int, j: Int, intent: Intent?) {
 		// Read once so the check and the call see the same listener.
