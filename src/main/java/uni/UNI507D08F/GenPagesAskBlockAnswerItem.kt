@@ -225,9 +225,10 @@ open class GenPagesAskBlockAnswerItem : VueComponent {
             }
             fun addComment(comment: CommentItemType) {
                 console.log("addComment", comment)
-                // Appends to the local list only. `detail.comments` is not changed, and the
-                // watcher rebuilds the list if `detail` changes.
+                // Also kept in `detail`, so the watcher's rebuild on any change keeps it.
                 comment_list.value.push(comment)
+                props.detail.comment_list.push(comment)
+                props.detail.comments++
             }
             fun setCommentLiked(commentId: Number, liked: Boolean) {
                 // Only loaded comments are searched. An id not found gives -1 and the call does

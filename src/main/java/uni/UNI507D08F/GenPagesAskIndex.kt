@@ -91,7 +91,7 @@ open class GenPagesAskIndex(
       }
       // Only the first page loads on display; the others load on first visit.
       val swiperItems = ref<UTSArray<SwiperViewItem>>(_uA(
-        SwiperViewItem(id = "newest", name = "最新问题", type = "list-newest", preload = true),
+        SwiperViewItem(id = "newest", name = "最新问题", type = "newest", preload = true),
         SwiperViewItem(id = "hot", name = "本周热门", type = "list-hot", preload = false),
         SwiperViewItem(id = "gold", name = "悬赏问题", type = "list-reward", preload = false),
         SwiperViewItem(id = "no_answer", name = "暂无回答", type = "list-noanswer", preload = false)
