@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.Answer
+import server.Comment
 import server.Question
 import java.io.File
 
@@ -58,9 +59,9 @@ class AskDetailTest : AppTest() {
     fun jad02LoadMoreAnswers() {
         for (i in 1..12) seedAnswer(1, 2, "回答第${i}条", 1000L + i)
         run("open /pages/ask/detail?id=1")
-        assertFalse(screen, screen.contains("回答第1条\""))
+        assertFalse(screen, screen.contains("回答第12条"))
         run("tap 查看更多回答")
-        assertTrue(screen, screen.contains("回答第1条\""))
+        assertTrue(screen, screen.contains("回答第12条"))
         assertTrue(screen, screen.contains("没有更多了"))
     }
 
@@ -192,7 +193,7 @@ class AskDetailTest : AppTest() {
     @Test
     fun j73ExpandAndLoadMoreComments() {
         val a = seedAnswer(1, 2, "看看积碳")
-        for (i in 1..7) server.store.comments += server.Comment(server.store.newId(), a.id, 1, 0, 0, "评论$i", 1000L + i)
+        for (i in 1..7) server.store.comments += Comment(server.store.newId(), a.id, 1, 0, 0, "评论$i", 1000L + i)
         run("open /pages/ask/detail?id=1")
         assertTrue(screen, screen.contains("7 条回复"))
         assertFalse(screen, screen.contains("评论7"))

@@ -43,7 +43,7 @@ class SpaceTest : AppTest() {
         switchUser("13800000002")
         run("open /pages/space/space?uid=2", "tap 粉丝")
         assertTrue(screen, screen.contains("张三"))
-        run("tap 关注")
+        run("tap .operate")
         assertTrue(screen, screen.contains("关注成功"))
         run("tap 张三")
         assertTrue(screen, screen.contains("== /pages/space/space"))

@@ -25,6 +25,8 @@ object UTSLoop {
     }
 
     fun now(): Long = System.currentTimeMillis() + offset
+    /** Work queued or a reply still in flight. */
+    fun pending(): Boolean = synchronized(lock) { tasks.isNotEmpty() || inFlight > 0 }
 
     fun addTimer(delay: Number, repeat: Boolean, cb: () -> Unit): Int = synchronized(lock) {
         val d = delay.toDouble().let { if (it.isNaN() || it < 0) 0L else it.toLong() }

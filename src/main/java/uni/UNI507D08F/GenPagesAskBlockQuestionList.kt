@@ -116,6 +116,10 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                         stickyIds.value = qs.map(fun(item: QuestionItem): Number {
                             return item.id
                         })
+                        // A page that arrived first may hold them too.
+                        dataList.value = dataList.value.filter(fun(item: QuestionItem): Boolean {
+                            return stickyIds.value.indexOf(item.id) == -1
+                        })
                     }
                 })
             }

@@ -223,7 +223,8 @@ object UniPages {
         while (rounds++ < 200) {
             UTSLoop.runUntilIdle(window)
             try { renderVisible() } catch (e: Exception) { console.error("render failed", e) }
-            if (!Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush()) break }
+            // A render may mount components that start requests; their replies need another round.
+            if (!UTSLoop.pending() && !Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush()) break }
         }
     }
 }

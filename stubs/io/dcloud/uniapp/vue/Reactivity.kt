@@ -72,8 +72,9 @@ fun <T> watch(source: Any?, cb: (T) -> Unit, options: WatchOptions? = null): () 
     return { Watchers.all.remove(w) }
 }
 
+/** Runs cb once the open page has rendered again, so children see new props. */
 fun nextTick(cb: () -> Unit) {
-    UTSLoop.post(cb)
+    UTSLoop.post { io.dcloud.uniapp.framework.UniPages.renderVisible(); cb() }
 }
 
 @Suppress("UNCHECKED_CAST")
