@@ -117,9 +117,14 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                             return item.id
                         })
                         // A page that arrived first may hold them too.
-                        dataList.value = dataList.value.filter(fun(item: QuestionItem): Boolean {
-                            return stickyIds.value.indexOf(item.id) == -1
-                        })
+                        for (sid in stickyIds.value) {
+                            val index = dataList.value.findIndex(fun(item: QuestionItem): Boolean {
+                                return numberEquals(item.id, sid)
+                            })
+                            if (index > -1) {
+                                dataList.value.splice(index, 1)
+                            }
+                        }
                     }
                 })
             }
