@@ -116,6 +116,15 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                         stickyIds.value = qs.map(fun(item: QuestionItem): Number {
                             return item.id
                         })
+                        // A page that arrived first may hold them too.
+                        for (sid in stickyIds.value) {
+                            val index = dataList.value.findIndex(fun(item: QuestionItem): Boolean {
+                                return numberEquals(item.id, sid)
+                            })
+                            if (index > -1) {
+                                dataList.value.splice(index, 1)
+                            }
+                        }
                     }
                 })
             }

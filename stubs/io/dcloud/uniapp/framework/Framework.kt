@@ -226,9 +226,9 @@ object UniPages {
         while (rounds++ < 200) {
             UTSLoop.runUntilIdle(window)
             try { renderVisible() } catch (e: Exception) { console.error("render failed", e) }
-            // Work the render started (mounted hooks, their requests) needs another round.
+            // A render may mount components that start requests; their replies need another round.
             val ran = UTSLoop.tasksRun
-            if (!Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush() && UTSLoop.tasksRun == ran) break }
+            if (!UTSLoop.pending() && !Watchers.flush()) { UTSLoop.runUntilIdle(0); if (!Watchers.flush() && UTSLoop.tasksRun == ran) break }
         }
     }
 }
