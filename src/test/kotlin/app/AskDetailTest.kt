@@ -31,15 +31,6 @@ internal fun AppTest.seedQuestion(userid: Int, title: String, price: Long = 0, c
 internal fun AppTest.seedAnswer(qid: Int, userid: Int, content: String, time: Long = System.currentTimeMillis() / 1000): Answer =
     Answer(server.store.newId(), qid, userid, content, listOf(), time).also { server.store.answers += it }
 
-/** The payment provider confirms whatever the app hands it (a test's own call). */
-internal fun AppTest.providerPays() {
-    UniUI.paymentPaid = true
-    UniUI.paymentHook = { _, info ->
-        val sn = Regex("order_sn=(\\d+)").find(info)!!.groupValues[1]
-        server.store.settle(server.store.orders.first { it.order_sn == sn }, server.store.payways.first { it.name != "balance" })
-    }
-}
-
 class AskDetailTest : AppTest() {
     @Test
     fun jad01GuestSeesQuestionAnswersAndLoginPrompt() {

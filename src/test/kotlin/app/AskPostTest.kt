@@ -17,7 +17,7 @@ class AskPostTest : AppTest() {
         run("back", "refresh")
         assertTrue(screen, screen.contains("倒挡挂不进去"))
         run("open /pages/search/search?type=ask", "type 输入关键词查资料、搜问题、查故障 = 倒挡", "confirm 输入关键词查资料、搜问题、查故障")
-        assertTrue(screen, screen.contains("倒挡挂不进去"))
+        assertTrue(screen, screen.contains("text.highlight \"倒挡\"") && screen.contains("挂不进去"))
         run("back", "tab 我的", "tap 我的问答")
         assertTrue(screen, screen.contains("倒挡挂不进去"))
     }
