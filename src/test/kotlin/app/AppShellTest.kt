@@ -6,10 +6,6 @@ import org.junit.Test
 import uts.sdk.modules.utsOpenSchema.opened
 
 class AppShellTest : AppTest() {
-    private fun signIn() {
-        run("tab 我的", "tap 登录/注册", "tap 密码登录", "type 用户名或手机号码 = 13800000003")
-        run("type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 2")
-    }
 
     @Test
     fun privacyShowsOnTheFirstStartOnlyUntilAgreed() {

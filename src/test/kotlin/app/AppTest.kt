@@ -44,6 +44,13 @@ abstract class AppTest {
         return screen
     }
 
+    /** Signs in through the login page with a password and the captcha the server issued. */
+    fun signIn(mobile: String = "13800000003") {
+        if (screen.contains("== dialog /pages/privacy/privacy")) run("tap 同意")
+        run("open /pages/login/login", "tap 密码登录", "type 用户名或手机号码 = $mobile")
+        run("type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
+    }
+
     /** Restarts the app on the same device, as a person reopening it would. */
     fun restart(): String {
         screen = shell.start()

@@ -10,18 +10,11 @@ import server.Comment
 import server.Question
 import java.io.File
 
-/** Signs in through the login page with a password and the captcha the server issued. */
-internal fun AppTest.signInAs(mobile: String) {
-    if (screen.contains("同意")) run("tap 同意")
-    run("tab 我的", "tap 登录", "tap 密码登录", "type 用户名或手机号码 = $mobile")
-    run("type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 2")
-}
-
 /** Another person on another phone: fresh storage, the app started again, signed in. */
 internal fun AppTest.switchUser(mobile: String) {
     UniDevice.storageFile = File.createTempFile("user", ".json").also { it.delete(); it.deleteOnExit() }
     restart()
-    signInAs(mobile)
+    signIn(mobile)
 }
 
 internal fun AppTest.seedQuestion(userid: Int, title: String, price: Long = 0, catid: Int = 1): Question =
@@ -70,7 +63,7 @@ class AskDetailTest : AppTest() {
     @Test
     fun jad04AnswerWithAnImage() {
         val img = File.createTempFile("shot", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        signInAs("13800000002")
+        signIn("13800000002")
         run("open /pages/ask/detail?id=1", "tap 写回答", "tap 确认提交")
         assertTrue(screen, screen.contains("请填写答案"))
         run("type 请填写你的答案 = 检查发动机支架", "tap 2:添加图片", "pick ${img.path}", "tap 确认提交")
@@ -82,7 +75,7 @@ class AskDetailTest : AppTest() {
     @Test
     fun jad05CommentAndReplyStayAfterLikes() {
         seedAnswer(1, 2, "看看节气门")
-        signInAs("13800000002")
+        signIn("13800000002")
         run("open /pages/ask/detail?id=1", "tap 添加回复", "type 请填写你的回复内容 = 节气门要清洗", "tap 确认提交")
         assertTrue(screen, screen.contains("评论成功"))
         switchUser("13800000003")
@@ -98,7 +91,7 @@ class AskDetailTest : AppTest() {
     @Test
     fun jad07AskerAdoptsAnAnswer() {
         seedAnswer(1, 2, "换个怠速电机")
-        signInAs("13800000003")
+        signIn("13800000003")
         run("open /pages/ask/detail?id=1", "tap 采纳")
         assertTrue(screen, screen.contains("确定采纳该答案吗？"))
         run("ok")
@@ -112,7 +105,7 @@ class AskDetailTest : AppTest() {
         val q = seedQuestion(3, "空调不制冷", price = 10)
         seedAnswer(q.id, 2, "冷媒漏了，补加冷媒").apply { is_adopt = 1; adopt_reward = 10 }
         q.is_adopt = 1
-        signInAs("13800000001")
+        signIn("13800000001")
         run("open /pages/ask/detail?id=${q.id}")
         assertTrue(screen, screen.contains("查看需向答主支付"))
         assertFalse(screen, screen.contains("冷媒漏了"))
@@ -126,7 +119,7 @@ class AskDetailTest : AppTest() {
     @Test
     fun jad09CollectQuestionAndAnswer() {
         seedAnswer(1, 2, "清洗喷油嘴")
-        signInAs("13800000002")
+        signIn("13800000002")
         run("open /pages/ask/detail?id=1", "tap 收藏")
         assertTrue(screen, screen.contains("已收藏"))
         run("tap .more", "sheet 0")
@@ -137,7 +130,7 @@ class AskDetailTest : AppTest() {
 
     @Test
     fun jad10ReportTheQuestion() {
-        signInAs("13800000002")
+        signIn("13800000002")
         run("open /pages/ask/detail?id=1", "tap 举报", "tap 垃圾广告", "tap 确认提交")
         assertTrue(screen, screen.contains("提交成功"))
         assertTrue(server.store.complaints.isNotEmpty())
@@ -145,7 +138,7 @@ class AskDetailTest : AppTest() {
 
     @Test
     fun jad11AddRewardRefusedWithoutBalance() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("open /pages/ask/detail?id=1", "tap 管理", "sheet 0", "tap 10金币", "tap 确认追加")
         assertTrue(screen, screen.contains("订单金额：10.00"))
         run("tap 确认支付")
@@ -157,7 +150,7 @@ class AskDetailTest : AppTest() {
 
     @Test
     fun jad12ModifyTheQuestion() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("open /pages/ask/detail?id=1", "tap 管理", "sheet 1", "type 请输入问题标题 = 冷车抖动已解决一半", "tap 确认修改")
         assertTrue(screen, screen.contains("修改成功"))
         assertTrue(screen, screen.contains("text.title \"冷车抖动已解决一半\""))
@@ -165,7 +158,7 @@ class AskDetailTest : AppTest() {
 
     @Test
     fun jad13CloseAndReopen() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("open /pages/ask/detail?id=1", "tap 管理", "sheet 2", "ok")
         assertTrue(screen, screen.contains("[已关闭]发动机冷启动抖动"))
         run("tap 管理", "sheet 1")

@@ -7,7 +7,7 @@ import org.junit.Test
 class AskPostTest : AppTest() {
     @Test
     fun jap01PostAQuestionThenFindItEverywhere() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("tab 找答案", "tap 我要提问", "tap 请选择分类", "sheet 1", "tap 发布问题")
         assertTrue(screen, screen.contains("请填写标题"))
         run("type 请输入问题标题 = 倒挡挂不进去", "tap 发布问题")
@@ -24,7 +24,7 @@ class AskPostTest : AppTest() {
 
     @Test
     fun jap01ARewardedQuestionGoesThroughPaymentFirst() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("tab 找答案", "tap 我要提问", "tap 请选择分类", "sheet 0", "type 请输入问题标题 = 涡轮增压器漏油", "tap 10金币", "tap 发布问题")
         assertTrue(screen, screen.contains("订单金额：10.00"))
         run("tap 确认支付")

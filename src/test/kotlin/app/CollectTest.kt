@@ -6,10 +6,6 @@ import server.Collect
 import server.now
 
 class CollectTest : AppTest() {
-    private fun signIn() {
-        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录")
-        run("type 用户名或手机号码 = 13800000003", "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
-    }
 
     @Test
     fun filtersOpensAndRemovesCollections() {

@@ -13,11 +13,6 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
 class ManualDetailTest : AppTest() {
-    private fun signIn(mobile: String) {
-        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录")
-        run("type 用户名或手机号码 = $mobile", "type 图形验证码 = ${server.store.captchas.values.last().code}",
-            "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
-    }
 
     /** The payment provider takes the money and confirms it to the server, as its callback would. */
     private fun providerPays() {

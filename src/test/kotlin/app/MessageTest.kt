@@ -5,10 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MessageTest : AppTest() {
-    private fun signIn() {
-        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录")
-        run("type 用户名或手机号码 = 13800000003", "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
-    }
 
     @Test
     fun readsMessagesOneByOneThenAll() {

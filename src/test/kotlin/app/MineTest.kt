@@ -4,10 +4,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MineTest : AppTest() {
-    private fun signIn(account: String) {
-        run("tap 同意", "tab 我的", "tap 登录/注册", "tap 密码登录")
-        run("type 用户名或手机号码 = $account", "type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
-    }
 
     @Test
     fun guestSeesSignInAndVersionAndIsSentToSignInByAuthEntries() {

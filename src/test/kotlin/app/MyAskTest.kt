@@ -6,7 +6,7 @@ import org.junit.Test
 
 class MyAskTest : AppTest() {
     private fun myQuestions() {
-        signInAs("13800000003")
+        signIn("13800000003")
         run("tab 我的", "tap 我的问答")
     }
 
@@ -77,7 +77,7 @@ class MyAskTest : AppTest() {
         seedAnswer(1, 2, "第一版答案")
         seedAnswer(2, 2, "要删的答案").let { }
         seedAnswer(1, 2, "被采纳的答案").is_adopt = 1
-        signInAs("13800000002")
+        signIn("13800000002")
         run("tab 我的", "tap 我的问答", "tap 我的回答", "tap 未采纳")
         assertFalse(screen, screen.contains("被采纳的答案"))
         run("tap 1:更多", "sheet 1", "type 请填写您的答案 = 完善后的答案", "tap 确认修改")
@@ -93,7 +93,7 @@ class MyAskTest : AppTest() {
         val q = seedQuestion(3, "空调不制冷", price = 10)
         seedAnswer(q.id, 2, "冷媒漏了").apply { is_adopt = 1; adopt_reward = 10 }
         q.is_adopt = 1
-        signInAs("13800000001")
+        signIn("13800000001")
         providerPays()
         run("open /pages/ask/detail?id=${q.id}", "tap 付费查看", "ok", "tap 支付宝", "tap 确认支付")
         run("back", "tab 我的", "tap 我的问答", "tap 付费答案")

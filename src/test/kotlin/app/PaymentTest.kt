@@ -5,13 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Signs in through the login page with the password and the captcha the server issued. */
-fun AppTest.signIn(mobile: String) {
-    run("open /pages/login/login", "tap 密码登录")
-    val captcha = server.store.captchas.values.last().code
-    run("type 用户名或手机号码 = $mobile", "type 图形验证码 = $captcha", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 2")
-}
-
 /** The billing stand-in answers paid for this test; the provider's callback reaches the server with its secret. */
 fun AppTest.providerPays() {
     System.setProperty("pay.notify_secret", server.notifySecret)

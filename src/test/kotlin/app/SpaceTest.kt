@@ -18,7 +18,7 @@ class SpaceTest : AppTest() {
     fun b12FollowAndUnfollow() {
         run("open /pages/space/space?uid=2", "tap 关注")
         assertTrue(screen, screen.contains("请先登录"))
-        signInAs("13800000003")
+        signIn("13800000003")
         run("open /pages/space/space?uid=2", "tap 关注")
         assertTrue(screen, screen.contains("关注成功"))
         assertTrue(screen, screen.contains("已关注"))
