@@ -28,6 +28,9 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSLoop
 import io.dcloud.uts.console
 import org.robolectric.Shadows
+import uts.sdk.modules.DCloudUniWebView.UniWebViewDownloadEvent
+import uts.sdk.modules.DCloudUniWebView.UniWebViewDownloadEventDetail
+import uts.sdk.modules.DCloudUniWebView.UniWebViewMessageEvent
 
 class Shell {
     private val logs = mutableListOf<String>()
@@ -64,13 +67,14 @@ class Shell {
                 "cancel" -> UniUI.answerModal(false)
                 "sheet" -> UniUI.answerSheet(arg.toIntOrNull() ?: UniUI.sheet?.itemList?.indexOf(arg) ?: -1)
                 "pick" -> UniUI.pick(arg.split(' ').filter { it.isNotEmpty() })
-                "refresh" -> { UniPages.current?.ins?.callHook("pullDownRefresh"); visible().filter { it.props["onRefresherrefresh"] != null }.forEach { fire(it, "onRefresherrefresh", UniRefresherEvent()) } }
+                "refresh" -> { UniPages.current?.takeIf { it.route.style["enablePullDownRefresh"] == true }?.ins?.callHook("pullDownRefresh"); visible().filter { it.props["onRefresherrefresh"] != null }.forEach { fire(it, "onRefresherrefresh", UniRefresherEvent()) } }
                 "bottom" -> { UniPages.current?.ins?.callHook("reachBottom"); visible().filter { it.props["onScrolltolower"] != null }.forEach { fire(it, "onScrolltolower", UniScrollToLowerEvent()) } }
                 "push" -> UniUI.push(JSON.parse<UTSJSONObject>(arg) ?: error("push takes a JSON object"))
                 "qq" -> qq(arg)
+                "webview" -> webview(arg.substringBefore(' '), arg.substringAfter(' ', "").trim())
                 "wait" -> UTSLoop.advance(((arg.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 "screen", "" -> {}
-                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, press TEXT (long press), type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, qq accept [ACCOUNT]|cancel, wait SECONDS, screen, quit\n"
+                else -> return "unknown command `$cmd`; commands: open URL, tab NAME, tap TEXT|.class|#id, press TEXT (long press), type FIELD = TEXT, confirm FIELD, back, ok [TEXT], cancel, sheet N|ITEM, pick FILE..., refresh, bottom, push JSON, qq accept [ACCOUNT]|cancel, webview message JSON|download URL, wait SECONDS, screen, quit\n"
             }
         } catch (e: Exception) {
             logs.add("error: " + (e.message ?: e.toString()))
@@ -211,6 +215,18 @@ class Shell {
             "cancel" -> UTSLoop.post { activity.receiveResult(request, Activity.RESULT_CANCELED, null) }
             else -> error("qq takes accept [ACCOUNT] or cancel")
         }
+    }
+
+    /** Raises a web-view event on the current page, as the page loaded in it would: `message JSON` or `download URL`. */
+    private fun webview(kind: String, arg: String) {
+        val node = visible().firstOrNull { it.tag == "web-view" } ?: error("no web-view on this page")
+        val event = when (kind) {
+            "message" -> UniWebViewMessageEvent(JSON.parse<UTSJSONObject>(arg) ?: error("webview message takes a JSON object"))
+            "download" -> UniWebViewDownloadEvent(UniWebViewDownloadEventDetail(arg))
+            else -> error("webview takes message JSON or download URL")
+        }
+        val h = node.props[if (kind == "message") "onMessage" else "onDownload"] ?: return
+        UTSLoop.post { invokeHandler(h, event) }
     }
 
     private fun navigate(props: Map<String, Any?>) {

@@ -3,7 +3,6 @@ package app
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import uts.sdk.modules.utsOpenSchema.opened
 
 class AppShellTest : AppTest() {
 
@@ -33,8 +32,8 @@ class AppShellTest : AppTest() {
         restart()
         assertTrue(screen, screen.contains("== dialog /pages/upgrade/upgrade"))
         assertTrue(screen, screen.contains("修复问题，提升速度"))
-        run("tap 立即更新")
-        assertTrue(opened.toString(), opened.any { it.endsWith("/static/app.apk") })
+        assertTrue(run("back"), screen.contains("== dialog /pages/upgrade/upgrade"))
+        assertTrue(run("tap 立即更新"), Regex("open: \\S*/static/app.apk").containsMatchIn(screen))
     }
 
     @Test
@@ -65,5 +64,7 @@ class AppShellTest : AppTest() {
         run("""push {"title":"资讯","content":"新闻","type":"webview","pages":"http://127.0.0.1:1/news"}""")
         assertTrue(screen, screen.contains("== /pages/webview/webview"))
         assertTrue(screen, screen.contains("http://127.0.0.1:1/news"))
+        assertTrue(run("""webview message {"cmd":"setTitle","data":"行业新闻"}"""), screen.contains("行业新闻"))
+        assertTrue(run("webview download http://127.0.0.1:1/a.pdf"), screen.contains("open: http://127.0.0.1:1/a.pdf"))
     }
 }

@@ -42,11 +42,13 @@ class AskDetailTest : AppTest() {
     @Test
     fun jad02LoadMoreAnswers() {
         for (i in 1..12) seedAnswer(1, 2, "回答第${i}条", 1000L + i)
+        signIn("13800000001")
         run("open /pages/ask/detail?id=1")
         assertFalse(screen, screen.contains("回答第12条"))
-        run("tap 查看更多回答")
+        run("type 写下你的回答 = 先换火花塞", "tap 提交回答", "tap 查看更多回答")
         assertTrue(screen, screen.contains("回答第12条"))
         assertTrue(screen, screen.contains("没有更多了"))
+        assertTrue(screen, Regex("先换火花塞").findAll(screen).count() == 1)
     }
 
     @Test
@@ -178,10 +180,12 @@ class AskDetailTest : AppTest() {
     fun j73ExpandAndLoadMoreComments() {
         val a = seedAnswer(1, 2, "看看积碳")
         for (i in 1..7) server.store.comments += Comment(server.store.newId(), a.id, 1, 0, 0, "评论$i", 1000L + i)
+        signIn("13800000001")
         run("open /pages/ask/detail?id=1")
         assertTrue(screen, screen.contains("7 条回复"))
         assertFalse(screen, screen.contains("评论7"))
         run("tap .more-comments")
         assertTrue(screen, screen.contains("评论7"))
+        assertTrue(run("tap 赞同"), screen.contains("评论7"))
     }
 }

@@ -29,6 +29,10 @@ class AskTabTest : AppTest() {
         run("bottom", "bottom")
         assertTrue(screen, screen.contains("发动机冷启动抖动"))
         assertTrue(screen, screen.contains("没有更多了"))
+        // A list read to its end loads again.
+        assertTrue(run("refresh"), screen.contains("分页问题11"))
+        assertTrue(run("bottom", "bottom", "tab 首页", "tab 找答案"), screen.contains("分页问题11"))
+        assertTrue(run("bottom", "bottom", "tap 变速箱"), screen.contains("自动变速箱换挡顿挫"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app
 
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -12,10 +13,14 @@ class HomeTest : AppTest() {
 
     @Test
     fun bannerShowsConfigAdsAndRecommendedArticles() {
+        server.store.config.getAsJsonObject("ads").getAsJsonArray("index_swiper")
+            .add(JsonParser.parseString("""{"img":"/static/ad/x.png","link":"http://127.0.0.1:1/promo","type":"url","title":"限时活动"}"""))
         run("tap 同意")
+        restart()
         restart()
         assertTrue(screen, screen.contains("开通VIP，海量资料免费看"))
         assertTrue(screen, screen.contains("新能源汽车维修人才缺口扩大"))
+        assertTrue(run("tap 限时活动"), screen.contains("open: http://127.0.0.1:1/promo"))
     }
 
     @Test

@@ -6,11 +6,13 @@ import org.junit.Test
 class MineTest : AppTest() {
 
     @Test
-    fun guestSeesSignInAndVersionAndIsSentToSignInByAuthEntries() {
+    fun guestSeesSignInAndVersionIsStoppedByAuthEntriesAndReadsHelp() {
         run("tap 同意", "tab 我的")
         assertTrue(screen, screen.contains("登录/注册") && screen.contains("v1.0.0"))
         run("tap 我的收藏")
-        assertTrue(screen, screen.contains("== /pages/login/login"))
+        assertTrue(screen, screen.contains("toast: 请先登录") && screen.contains("== /pages/mine/mine"))
+        run("tap 帮助中心")
+        assertTrue(screen, screen.contains("帮助中心") && screen.contains("金币可用于购买资料"))
         run("back", "tap 投诉建议")
         assertTrue(screen, screen.contains("== /pages/suggest/suggest"))
     }

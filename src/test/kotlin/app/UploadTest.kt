@@ -1,6 +1,7 @@
 package app
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -31,6 +32,17 @@ class UploadTest : AppTest() {
         assertTrue(screen, screen.contains("== /pages/manual/detail") && screen.contains("text.title \"manual-a\""))
         run("back", "tap 上传")
         assertTrue(screen, screen.contains("\"帕萨特\"") && screen.contains("\"10金币\""))
+    }
+
+    @Test
+    fun aFileThatCantBeReadIsNotSent() {
+        openUploadWithDefaults()
+        val out = System.out
+        val seen = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(seen, true))
+        try { run("tap 选择文件并上传", "pick ${File(files, "missing.pdf").path}") } finally { System.setOut(out) }
+        assertTrue(screen, screen.contains("missing.pdf"))
+        assertFalse(seen.toString(), seen.toString().contains("/file/upload"))
     }
 
     @Test

@@ -93,3 +93,12 @@ fun String.indexOf(searchString: String): Number = ktIndexOf(searchString)
 fun String.lastIndexOf(searchString: String): Number = ktLastIndexOf(searchString)
 
 fun String.toLowerCase(): String = lowercase()
+
+// JS encodeURIComponent: everything but A-Z a-z 0-9 - _ . ! ~ * ' ( ) is %-encoded as UTF-8.
+fun encodeURIComponent(str: String): String =
+    java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20").replace("%21", "!").replace("%27", "'")
+        .replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+
+// JS decodeURIComponent; null for a malformed sequence. A "+" stays a "+".
+fun decodeURIComponent(str: String): String? =
+    try { java.net.URLDecoder.decode(str.replace("+", "%2B"), "UTF-8") } catch (e: IllegalArgumentException) { null }

@@ -72,8 +72,7 @@ open class GenPagesAskBlockAnswerItem : VueComponent {
             }
             )
             // Runs at once and on any deep change to `detail`, so the list is rebuilt from the
-            // prop every time. Comments appended by `loadComment` or `addComment` are dropped when
-            // `detail` changes.
+            // prop every time. `loadComment` and `addComment` keep their comments in `detail` too.
             watch(props.detail, fun(answer: AnswerItemType){
                 // Empties the same reactive array in place instead of replacing it, so the render
                 // keeps tracking one array.
@@ -170,6 +169,7 @@ open class GenPagesAskBlockAnswerItem : VueComponent {
                             // comments" button hides once the loaded count reaches
                             // `detail.comments`.
                             comment_list.value.push(*data.list.toTypedArray())
+                            props.detail.comment_list.push(*data.list.toTypedArray())
                         }
                     }
                     )

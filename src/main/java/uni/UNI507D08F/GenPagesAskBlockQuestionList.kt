@@ -196,6 +196,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                 dataList.value.length = 0
                 // Restart from page 1 so the next loadData fetches the first page again.
                 currentPage.value = 1
+                isEnded.value = false
             }
             // Clears first so the reload starts at page 1. Sticky rows are fetched separately from
             // the paged list.

@@ -29,6 +29,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
@@ -102,6 +103,9 @@ open class GenPagesAskDetail : Page {
             val answerRef = ref(UTSArray<VueComponent>())
             val isOwner = computed(fun(): Boolean {
                 return userInfo.value != null && numberEquals(userInfo.value!!.userid, detail.value.userid)
+            })
+            watch(detail, fun(_: QuestionDetail) {
+                answerPage.value = 1
             })
             val loadAnswers = GenPagesAskDetailSetupLoadAnswers(answerLoading, answerPage, id, sort, answerLimit, detail)
             val switchSort = SwitchSortAction(sort, id, answerLimit, detail, basicInfo, props, showAddReward)
@@ -381,22 +385,25 @@ open class GenPagesAskDetail : Page {
                 }, 1000)
             })
         }
-        // The next page follows from the answers shown, so a reload or a new order starts over.
+        // answerPage is the last page shown; a reload or a new order starts over at the first.
         fun gen_loadAnswers_fn(answerLoading: Ref<Boolean>, answerPage: Ref<Number>, id: Ref<Number>, sort: Ref<String>, answerLimit: Number, detail: Ref<QuestionDetail>) {
             val answers = detail.value.answers
             if (answerLoading.value || answers.best.length + answers.list.length >= answers.total) {
                 return
             }
             answerLoading.value = true
-            answerPage.value = Math.floor(answers.list.length / answerLimit) + 1
+            answerPage.value++
             http.post("/ask/answers", _uO("id" to id.value, "sort" to sort.value, "page" to answerPage.value, "limit" to answerLimit)).then(fun(res: Any?) {
                 if (res == null) {
                     return
                 }
                 val list = JSON.parseArray<AnswerItemType>(res)
-                if (list != null) {
-                    answers.list.push(*list.toTypedArray())
-                }
+                // An answer given on this page is in the list already.
+                list?.forEach(fun(item: AnswerItemType) {
+                    if (answers.list.find(fun(v): Boolean { return numberEquals(v.id, item.id) }) == null) {
+                        answers.list.push(item)
+                    }
+                })
             }).`finally`(fun() {
                 answerLoading.value = false
             })

@@ -78,7 +78,7 @@ open class GenPagesMineMine : io.dcloud.uniapp.framework.Page {
       }
       val goSerice = ::gen_goSerice_fn
       // Shared tap handler for elements that carry a data-url attribute; the URL is read from the
-      // tapped element's dataset, and data-check-auth="1" sends a guest to login instead.
+      // tapped element's dataset, and data-check-auth="1" leaves a guest to the router's guard.
       val handleItem = fun(e: UniPointerEvent) {
         val dataset = e.currentTarget?.dataset
         console.log(JSON.stringify(dataset))

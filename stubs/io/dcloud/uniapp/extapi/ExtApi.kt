@@ -54,12 +54,11 @@ object UniUI {
     /** Billing stand-in: answers unpaid unless a test's own call sets this. */
     var paymentPaid = false
     var paymentHook: ((provider: String, orderInfo: String) -> Unit)? = null
-    val opened = mutableListOf<String>()
     /** The loading indicator's title while it shows. */
     var loading: String? = null
 
     fun show(line: String) { lines.add(line) }
-    fun reset() { loading = null; lines.clear(); modal = null; sheet = null; chooser = null; pushListeners.clear(); paymentPaid = false; paymentHook = null; opened.clear() }
+    fun reset() { loading = null; lines.clear(); modal = null; sheet = null; chooser = null; pushListeners.clear(); paymentPaid = false; paymentHook = null }
 
     fun answerModal(confirm: Boolean, content: String? = null) {
         val m = modal ?: throw IllegalStateException("no modal is open")
@@ -103,7 +102,7 @@ fun navigateBack(options: io.dcloud.uniapp.framework.extapi.NavigateBackOptions?
     try { UniPages.navigateBack((options?.delta ?: 1).toInt()) } catch (e: Exception) { console.error(e.message) }
 }
 fun openDialogPage(options: OpenDialogPageOptions) = UTSLoop.post {
-    try { UniPages.openDialog(options.url) } catch (e: Exception) { options.fail?.invoke(io.dcloud.uniapp.framework.extapi.OpenDialogPageFail(e.message ?: "")) }
+    try { UniPages.openDialog(options.url, options.disableEscBack == true) } catch (e: Exception) { options.fail?.invoke(io.dcloud.uniapp.framework.extapi.OpenDialogPageFail(e.message ?: "")) }
 }
 fun closeDialogPage(options: Any? = null) = UTSLoop.post { UniPages.closeDialog() }
 private fun nav(url: String, go: (String) -> Unit) = UTSLoop.post {

@@ -72,6 +72,8 @@ class PageRecord(val route: UniPageRoute, val query: Map<String, Any?>, val isDi
     var tree: RNode? = null
     var title: String = route.style["navigationBarTitleText"]?.toString() ?: ""
     val dialogs = mutableListOf<PageRecord>()
+    /** A dialog page opened with disableEscBack stays open on the back key. */
+    var disableEscBack = false
     val path: String get() = route.path
     val isTab: Boolean get() = UniPages.isTab(path)
 }
@@ -184,9 +186,10 @@ object UniPages {
         current?.let { show(it) }
     }
 
-    fun openDialog(url: String) {
+    fun openDialog(url: String, disableEscBack: Boolean = false) {
         val top = stack.lastOrNull() ?: throw IllegalStateException("no page")
         val rec = create(url, true)
+        rec.disableEscBack = disableEscBack
         top.dialogs.add(rec); show(rec)
     }
 
@@ -200,7 +203,7 @@ object UniPages {
     fun backPress() {
         val top = stack.lastOrNull() ?: return
         when {
-            top.dialogs.isNotEmpty() -> closeDialog()
+            top.dialogs.isNotEmpty() -> if (!top.dialogs.last().disableEscBack) closeDialog()
             stack.size > 1 -> navigateBack(1)
             app?.hooks?.get("lastPageBackPress").isNullOrEmpty() -> exit()
             else -> app?.callHook("lastPageBackPress")

@@ -86,6 +86,8 @@ fun performUpload(options: UploadFileOptions): UploadTask {
     val task = UploadTask()
     inBackground({ e -> options.fail?.invoke(UploadFileFail(errCode = 600009, errMsg = "uploadFile:fail " + e)) }) {
         val file = File(options.filePath.removePrefix("file://"))
+        // A file that can't be read fails here, before anything is sent.
+        val input = file.inputStream()
         val boundary = "----UTSFormBoundary" + System.nanoTime()
         val head = StringBuilder()
         for (key in resolveUTSKeyIterator(options.formData)) {
@@ -106,7 +108,7 @@ fun performUpload(options: UploadFileOptions): UploadTask {
             out.write(headBytes)
             var sent = 0L
             var lastPercent = -1
-            file.inputStream().use { input ->
+            input.use {
                 val buf = ByteArray(64 * 1024)
                 while (true) {
                     val n = input.read(buf)

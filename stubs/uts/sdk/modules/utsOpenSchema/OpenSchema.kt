@@ -1,12 +1,6 @@
-// Stand-in for the runtime's open-schema module: the URLs the app asks the system to open are
-// recorded, and the host shell is told through onOpen.
+// Stand-in for the runtime's open-schema module: the host shell shows each URL the app asks the system to open.
 package uts.sdk.modules.utsOpenSchema
 
-val opened = ArrayList<String>()
+import io.dcloud.uniapp.extapi.UniUI
 
-var onOpen: (String) -> Unit = {}
-
-fun openSchema(url: String) {
-    opened.add(url)
-    onOpen(url)
-}
+fun openSchema(url: String) = UniUI.show("open: $url")
