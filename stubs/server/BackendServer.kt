@@ -79,7 +79,7 @@ class BackendServer private constructor(val store: Store) {
                 return if (f.isFile) send(ex, 200, f.readBytes(), "application/octet-stream") else send(ex, 404, byteArrayOf(), "text/plain")
             }
             if (ex.requestMethod == "GET" && path.startsWith("/static/")) {
-                return send(ex, 200, png(path.substringAfterLast('/').substringBeforeLast('.'), 200, 120), "image/png")
+                return send(ex, 200, placeholder, "image/png")
             }
             val h = routes[path] ?: return send(ex, 404, "Not Found".toByteArray(), "text/plain")
             val req = parse(ex)
@@ -160,9 +160,12 @@ class BackendServer private constructor(val store: Store) {
             s.commonRoutes(); s.userRoutes(); s.askRoutes(); s.manualRoutes(); s.orderRoutes()
             s.http.createContext("/") { s.handle(it) }
             s.http.start()
-            log("Backend server on ${s.store.base} (payment notify secret: ${s.notifySecret})")
+            log("Backend server on ${s.store.base}")
             return s
         }
+
+        /** The one image served for every /static/ path: a plain solid shape, no text. */
+        val placeholder: ByteArray by lazy { png("", 200, 120) }
 
         /** A small PNG showing [text]. */
         fun png(text: String, w: Int = 100, h: Int = 40): ByteArray {

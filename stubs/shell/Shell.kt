@@ -186,7 +186,7 @@ class Shell {
     private fun fire(target: RNode, name: String, event: UniEvent, bubble: Boolean = name == "onClick") {
         event.target = target.el
         var n: RNode? = target
-        while (n != null && !event.stopped) {
+        while (n != null) {
             val h = n.props[name]
             if (h != null) {
                 event.currentTarget = n.el

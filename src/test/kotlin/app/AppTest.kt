@@ -1,6 +1,7 @@
 package app
 
 import io.dcloud.uniapp.extapi.UniDevice
+import io.dcloud.uniapp.extapi.UniUI
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -49,6 +50,12 @@ abstract class AppTest {
         if (screen.contains("== dialog /pages/privacy/privacy")) run("tap 同意")
         run("open /pages/login/login", "tap 密码登录", "type 用户名或手机号码 = $mobile")
         run("type 图形验证码 = ${server.store.captchas.values.last().code}", "type 登录密码 = 123456", "tap .radio", "tap 立即登录", "wait 4")
+    }
+
+    /** The billing stand-in answers paid for this test; the provider's callback reaches the server with its secret. */
+    fun providerPays() {
+        System.setProperty("pay.notify_secret", server.notifySecret)
+        UniUI.paymentPaid = true
     }
 
     /** Restarts the app on the same device, as a person reopening it would. */

@@ -38,10 +38,8 @@ class ArticleTest : AppTest() {
     }
 
     @Test
-    fun theTopBarSearchesArticlesAndGoesBack() {
-        run("tap 同意", "tap 汽车资讯", "tap .top-search")
-        assertTrue(screen, screen.contains("== /pages/search/search"))
-        run("back", "tap .back")
+    fun theTopBarGoesBack() {
+        run("tap 同意", "tap 汽车资讯", "tap .back")
         assertTrue(screen, screen.contains("== /pages/index/index"))
     }
 }

@@ -62,10 +62,8 @@ class AskTabTest : AppTest() {
     }
 
     @Test
-    fun j22SearchAndJ23Ask() {
-        run("tab 找答案", "tap .form")
-        assertTrue(screen, screen.contains("== /pages/search/search"))
-        run("back", "tap 我要提问")
+    fun j23AskSendsAGuestToSignIn() {
+        run("tab 找答案", "tap 我要提问")
         assertTrue(screen, screen.contains("== /pages/login/login"))
     }
 

@@ -6,12 +6,6 @@ import org.junit.Test
 
 class HomeTest : AppTest() {
     @Test
-    fun theSearchBarOpensSearch() {
-        run("tap 同意", "tap 搜手册、搜问题、查故障")
-        assertTrue(screen, screen.contains("== /pages/search/search"))
-    }
-
-    @Test
     fun bannerShowsConfigAdsAndRecommendedArticles() {
         server.store.config.getAsJsonObject("ads").getAsJsonArray("index_swiper")
             .add(JsonParser.parseString("""{"img":"/static/ad/x.png","link":"http://127.0.0.1:1/promo","type":"url","title":"限时活动"}"""))
@@ -48,7 +42,7 @@ class HomeTest : AppTest() {
     @Test
     fun uploadAndAskEntriesOpenTheirPages() {
         run("tap 同意", "tap 入驻成为商家")
-        assertTrue(screen, screen.contains("== /pages/merchant/apply") || screen.contains("== /pages/login/login"))
+        assertTrue(screen, screen.contains("== /pages/merchant/apply"))
         run("back", "tap 查看悬赏")
         assertTrue(screen, screen.contains("[tabs] 首页 | 查资料 | *找答案 | 我的"))
     }

@@ -15,7 +15,7 @@ class ManualBrowseTest : AppTest() {
         run("tap 大众")
         assertTrue(screen, screen.contains("== /pages/manual/series") && screen.contains("一汽-大众") && screen.contains("上汽大众"))
         run("tap 迈腾")
-        assertTrue(screen, screen.contains("== /pages/manual/list") && screen.contains("迈腾B8 全车维修手册") && screen.contains("没有更多了"))
+        assertTrue(screen, screen.contains("== /pages/manual/list") && screen.contains("迈腾B8 全车维修手册") && screen.contains("没有更多了") && !screen.contains("帕萨特 全车电路图"))
         run("tap 迈腾B8 全车维修手册")
         assertTrue(screen, screen.contains("== /pages/manual/detail") && screen.contains("1/3 页") && screen.contains("/static/manual/1-m1f1-p1.png"))
         run("tap .top-search")

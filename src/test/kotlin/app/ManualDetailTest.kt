@@ -1,28 +1,13 @@
 package app
 
 import io.dcloud.uniapp.extapi.UniDevice
-import io.dcloud.uniapp.extapi.UniUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 class ManualDetailTest : AppTest() {
-
-    /** The payment provider takes the money and confirms it to the server, as its callback would. */
-    private fun providerPays() {
-        UniUI.paymentPaid = true
-        UniUI.paymentHook = { _, orderInfo ->
-            val body = """{"order_sn":"${orderInfo.substringAfter("order_sn=").substringBefore('&')}","paid":true,"sign":"${server.notifySecret}"}"""
-            HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI("http://127.0.0.1:${server.port}/order/notify"))
-                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString())
-        }
-    }
 
     @Test
     fun readsTheFreePartAndAPaidFileStaysLockedWhenThePaymentFails() {
@@ -38,7 +23,10 @@ class ManualDetailTest : AppTest() {
         run("tap 2:.image")
         assertTrue(screen, screen.contains("preview: http://127.0.0.1:${server.port}/static/manual/2-m2f2-p1.png"))
 
-        run("tap 购买资料", "ok", "tap 支付宝", "tap 确认支付")
+        run("tap 购买资料", "ok")
+        assertTrue(screen, screen.contains("订单金额：50.00") && screen.contains("（余额：0.00 金币）"))
+        assertTrue(run("tap 确认支付").contains("toast: 余额不足"))
+        run("tap 支付宝", "tap 确认支付")
         assertTrue(screen, screen.contains("payment: alipay") && screen.contains("toast: 支付失败"))
         run("tap 取消", "tap 04 空调系统.pdf")
         assertTrue(screen, screen.contains("toast: 请购买后查阅") && screen.contains("购买资料"))

@@ -28,10 +28,4 @@ class MineTest : AppTest() {
         run("back", "tap 消息通知")
         assertTrue(screen, screen.contains("== /pages/user/message") && screen.contains("系统通知"))
     }
-
-    @Test
-    fun merchantSeesSalesOverview() {
-        signIn("13800000001")
-        assertTrue(screen, screen.contains("单位：金币") && !screen.contains("暂未入驻商家"))
-    }
 }

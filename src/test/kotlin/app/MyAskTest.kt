@@ -75,7 +75,7 @@ class MyAskTest : AppTest() {
     @Test
     fun b27B28B29MyAnswersImproveAndDelete() {
         seedAnswer(1, 2, "第一版答案")
-        seedAnswer(2, 2, "要删的答案").let { }
+        seedAnswer(2, 2, "要删的答案")
         seedAnswer(1, 2, "被采纳的答案").is_adopt = 1
         signIn("13800000002")
         run("tab 我的", "tap 我的问答", "tap 我的回答", "tap 未采纳")

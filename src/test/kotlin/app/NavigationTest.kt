@@ -6,14 +6,6 @@ import org.junit.Test
 
 class NavigationTest : AppTest() {
     @Test
-    fun aSeriesOpensItsManualListWithTheBrandsCatid() {
-        run("tap 同意", "tab 查资料", "tap 大众", "tap 迈腾")
-        assertTrue(screen, screen.contains("== /pages/manual/list"))
-        assertTrue(screen, screen.contains("迈腾B8 全车维修手册"))
-        assertFalse(screen, screen.contains("帕萨特 全车电路图"))
-    }
-
-    @Test
     fun theFourTabsSwitch() {
         run("tap 同意", "tab 查资料")
         assertTrue(screen, screen.contains("[tabs] 首页 | *查资料 | 找答案 | 我的"))

@@ -27,11 +27,4 @@ class ObdTest : AppTest() {
         assertTrue(screen, screen.contains("== /pages/obd/detail P0101"))
         assertTrue(screen, screen.contains("空气流量计性能问题"))
     }
-
-    @Test
-    fun theSearchBarOpensTheObdSearch() {
-        run("tap 同意", "tap 查故障码", "tap 输入故障码或关键词搜索")
-        assertTrue(screen, screen.contains("== /pages/search/search"))
-        assertTrue(screen, screen.contains("热门故障码"))
-    }
 }

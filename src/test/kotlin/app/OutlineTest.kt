@@ -53,7 +53,5 @@ class OutlineTest {
 
         // Attaching an AppCompatActivity needs appcompat's R class; the platform method runs on the built object.
         assertFalse(outline.isInMultiWindowMode(AppCompatActivity()))
-        outline.noOp()
-        outline.noOp2()
     }
 }

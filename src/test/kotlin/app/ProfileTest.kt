@@ -47,7 +47,7 @@ class ProfileTest : AppTest() {
         run("tap 帐号设置", "tap 关于我们")
         assertTrue(screen, screen.contains("== /pages/page/page"))
         run("back", "tap 检查更新")
-        assertTrue(screen, screen.contains("已经是最新版了") || screen.contains("/pages/upgrade/upgrade"))
+        assertTrue(screen, screen.contains("已经是最新版了"))
         run("tap 退出登录", "ok")
         assertTrue(screen, screen.contains("== /pages/login/login"))
         assertTrue(run("tab 我的"), screen.contains("登录/注册"))

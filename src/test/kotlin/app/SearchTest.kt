@@ -13,6 +13,8 @@ class SearchTest : AppTest() {
         assertTrue(screen, screen.contains("热门资料"))
         run("back", "tab 找答案", "tap 请输入你遇到的问题")
         assertTrue(screen, screen.contains("热门问题"))
+        run("back", "tab 首页", "tap 查故障码", "tap 输入故障码或关键词搜索")
+        assertTrue(screen, screen.contains("热门故障码"))
     }
 
     @Test

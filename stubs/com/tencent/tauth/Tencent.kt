@@ -46,10 +46,9 @@ class Tencent private constructor(val appId: String) {
 
     companion object {
         const val REQUEST_LOGIN = 11101
-        private var permissionGranted = false
 
         @JvmStatic fun createInstance(appId: String, context: Context?): Tencent? = if (appId.isEmpty()) null else Tencent(appId)
-        @JvmStatic fun setIsPermissionGranted(granted: Boolean) { permissionGranted = granted }
+        @JvmStatic fun setIsPermissionGranted(granted: Boolean) {}
 
         /** Reads the login activity's answer: a token means success, RESULT_CANCELED a cancel, anything else an error. */
         @JvmStatic fun onActivityResultData(requestCode: Int, resultCode: Int, data: Intent?, listener: IUiListener?): Boolean {

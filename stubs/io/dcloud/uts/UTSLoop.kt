@@ -97,10 +97,6 @@ fun setTimeout(callback: () -> Unit, delay: Number = 0): Number = UTSLoop.addTim
 
 fun setInterval(callback: () -> Unit, delay: Number = 0): Number = UTSLoop.addTimer(delay, true, callback)
 
-fun clearTimeout(id: Number?) {
-    if (id != null) UTSLoop.clearTimer(id)
-}
-
 fun clearInterval(id: Number?) {
     if (id != null) UTSLoop.clearTimer(id)
 }

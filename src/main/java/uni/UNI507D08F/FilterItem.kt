@@ -13,3 +13,6 @@ open class FilterItem(
         return FilterItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }
+
+// Another name for the same (type, name) filter item.
+typealias FilterItem__1 = FilterItem

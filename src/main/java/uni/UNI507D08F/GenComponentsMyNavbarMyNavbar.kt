@@ -57,7 +57,7 @@ open class GenComponentsMyNavbarMyNavbar : VueComponent {
                     _cE("view", _uM("class" to "status-bar", "style" to _nS("height:" + unref(statusBarHeight).toString(10) + "px")), null, 4),
                     _cE("view", _uM("class" to "bar"), _uA(
                         _cE("view", _uM("class" to "back", "hover-class" to "back-hover", "onClick" to goBack), _uA(
-                            _cE("text", _uM("class" to "back-icon", "style" to frontStyle), "‹", 4)
+                            _cE("text", _uM("class" to "iconfont back-icon", "style" to frontStyle), "\ue604", 4)
                         )),
                         _cE("view", _uM("class" to _nC(_uA("title", _uM("title-left" to _ctx.isLeft)))), _uA(
                             _cE("text", _uM("class" to "text", "style" to frontStyle), _tD(_ctx.title), 5)

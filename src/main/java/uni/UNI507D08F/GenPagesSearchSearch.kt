@@ -95,8 +95,8 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                 return "index"
             }
             )
-            // Replaces histories only when the stored value decodes to a list. A string that fails
-            // to parse is ignored, and histories keeps its current value.
+            // Replaces histories with the stored list. Nothing stored, or a string that fails to
+            // parse, leaves it empty.
             fun loadHistory(){
                 val historyType = object : TypeToken<UTSArray<String>>() {}.type
                 val stored = uni_getStorageSync("_cache.search_history")

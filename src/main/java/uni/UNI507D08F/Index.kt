@@ -9,46 +9,15 @@ import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showLoading
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageFail
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
-import io.dcloud.uniapp.vue.ComputedRef
-import io.dcloud.uniapp.vue.CreateVueAppComponent
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uts.JSON
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts._uO
-import io.dcloud.uts.compareTo
-import io.dcloud.uts.console
-import io.dcloud.uts.split
-import io.dcloud.uts.resolveUTSKeyIterator
-import io.dcloud.uts.div
-import io.dcloud.uts.Math
-import io.dcloud.uts.numberEquals
 import uts.sdk.modules.DCloudUniPrivacy.GetPrivacySettingOptions
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
 import uts.sdk.modules.utsOpenSchema.openSchema
 import io.dcloud.uniapp.framework.*
-import io.dcloud.uniapp.framework.UniPageMeta
-import io.dcloud.uniapp.framework.UniPageRoute
-import io.dcloud.uniapp.framework.__uniConfig
-import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.vue.*
-import io.dcloud.uniapp.extapi.getStorageSync as uni_getStorageSync
 import io.dcloud.unicloud.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
-import io.dcloud.uts._uA
-import io.dcloud.uts._uM
-import io.dcloud.uts.globalError
 import io.dcloud.uts.gson.reflect.TypeToken
-import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.computed
-import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.framework.createSSRApp
-import io.dcloud.uniapp.framework.IApp
-import io.dcloud.uniapp.framework.VueApp
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.Date
-import io.dcloud.uts.toString
 import io.dcloud.uniapp.extapi.showToast
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
@@ -884,7 +853,7 @@ fun main(app: IApp) {
     }
     storage = Storage()
     cache = Cache()
-    messages = _uO("zh-Hans" to _uO(), "en" to _uO("无权限" to "No permission", "服务异常" to "Service error"))
+    messages = _uO("zh-Hans" to _uO(), "en" to _uO())
     defaultLocale = ref("zh-Hans")
     locale = ref(defaultLocale.value)
     t = fun(key: String): String {

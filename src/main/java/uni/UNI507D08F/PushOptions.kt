@@ -5,8 +5,8 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSObject
 
 /**
- * path is the only required field. Every other option, including the success, fail and complete
- * callbacks, defaults to null.
+ * The page is named by path or url, each empty by default. Every other option, including the
+ * success, fail and complete callbacks, defaults to null.
  */
 open class PushOptions(
     @JsonNotNull

@@ -2,6 +2,4 @@ package uni.UNI507D08F
 
 import io.dcloud.uts.UTSObject
 
-open class TagItem(
-    var name: String? = null
-) : UTSObject()
+open class TagItem : UTSObject()

@@ -53,12 +53,11 @@ object UniUI {
     val pushListeners = mutableListOf<(OnPushMessageCallbackResult) -> Unit>()
     /** Billing stand-in: answers unpaid unless a test's own call sets this. */
     var paymentPaid = false
-    var paymentHook: ((provider: String, orderInfo: String) -> Unit)? = null
     /** The loading indicator's title while it shows. */
     var loading: String? = null
 
     fun show(line: String) { lines.add(line) }
-    fun reset() { loading = null; lines.clear(); modal = null; sheet = null; chooser = null; pushListeners.clear(); paymentPaid = false; paymentHook = null }
+    fun reset() { loading = null; lines.clear(); modal = null; sheet = null; chooser = null; pushListeners.clear(); paymentPaid = false }
 
     fun answerModal(confirm: Boolean, content: String? = null) {
         val m = modal ?: throw IllegalStateException("no modal is open")
@@ -206,7 +205,7 @@ fun requestPayment(options: RequestPaymentOptions) {
     UniUI.show("payment: ${options.provider}")
     UTSLoop.post {
         if (UniUI.paymentPaid) {
-            UniUI.paymentHook?.invoke(options.provider, options.orderInfo) ?: notifyPaid(options.orderInfo)
+            notifyPaid(options.orderInfo)
             options.success(RequestPaymentSuccess())
         } else options.fail(RequestPaymentFail(errCode = -1, errMsg = "requestPayment:fail unpaid"))
     }

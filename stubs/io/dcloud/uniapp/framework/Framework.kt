@@ -55,11 +55,8 @@ private fun hook(name: String, hook: Any, ins: ComponentInternalInstance? = getC
 fun onLoad(hook: (OnLoadOptions) -> Unit) = hook("load", hook)
 fun onShow(hook: () -> Unit) = hook("pageShow", hook)
 fun onPageShow(hook: () -> Unit) = hook("pageShow", hook)
-fun onPageHide(hook: () -> Unit) = hook("pageHide", hook)
 fun onReady(hook: () -> Unit) = hook("ready", hook)
-fun onUnload(hook: () -> Unit) = hook("unload", hook)
 fun onPullDownRefresh(hook: () -> Unit) = hook("pullDownRefresh", hook)
-fun onReachBottom(hook: () -> Unit) = hook("reachBottom", hook)
 fun onLaunch(hook: (OnLaunchOptions) -> Unit, ins: ComponentInternalInstance) = hook("launch", hook, ins)
 fun onAppShow(hook: (OnShowOptions) -> Unit, ins: ComponentInternalInstance) = hook("appShow", hook, ins)
 fun onAppHide(hook: () -> Unit, ins: ComponentInternalInstance) = hook("appHide", hook, ins)
@@ -120,7 +117,7 @@ object UniPages {
         val (path, query) = parse(url)
         val route = __uniRoutes.list.firstOrNull { it.path == path } ?: throw IllegalArgumentException("page `/$path` is not found")
         val rec = PageRecord(route, query, isDialog)
-        rec.ins = createComponentInstance(route.component, null, query, rec)
+        rec.ins = createComponentInstance(route.component, null, query)
         loading = rec
         try { rec.ins.callHook("load", query) } finally { loading = null }
         return rec

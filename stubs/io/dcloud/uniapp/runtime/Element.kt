@@ -10,36 +10,23 @@ class CSSStyleDeclaration {
     val values = LinkedHashMap<String, Any?>()
     fun setProperty(name: String, value: Any?) { values[name] = value }
     fun removeProperty(name: String): String = values.remove(name)?.toString() ?: ""
-    fun getPropertyValue(name: String): String = values[name]?.toString() ?: ""
 }
 
-class DOMRect(val x: Number = 0, val y: Number = 0, val width: Number = 0, val height: Number = 0) {
-    val left: Number get() = x
-    val top: Number get() = y
-    val right: Number get() = x.toDouble() + width.toDouble()
-    val bottom: Number get() = y.toDouble() + height.toDouble()
-}
+class DOMRect(val width: Number = 0, val height: Number = 0)
 
 open class UniElement(val tagName: String) {
     val style = CSSStyleDeclaration()
-    var id: String = ""
     val dataset = io.dcloud.uts.Map<String, Any?>()
-    val attributes = LinkedHashMap<String, Any?>()
     var scrollLeft: Number = 0
-    var scrollTop: Number = 0
     open var offsetLeft: Number = 0
-    open var offsetTop: Number = 0
     open var offsetWidth: Number = DEVICE_WIDTH
     open var offsetHeight: Number = 44
 
-    fun getBoundingClientRect(): DOMRect = DOMRect(offsetLeft, offsetTop, offsetWidth, offsetHeight)
+    fun getBoundingClientRect(): DOMRect = DOMRect(offsetWidth, offsetHeight)
     fun getBoundingClientRectAsync(): UTSPromise<DOMRect>? = UTSPromise { resolve, _ -> resolve(getBoundingClientRect()) }
-    fun getAttribute(name: String): Any? = attributes[name]
 
     open fun applyProps(props: Map<String, Any?>) {
-        attributes.clear()
-        attributes.putAll(props)
-        (props["id"] as? String)?.let { id = it; byId[it] = this }
+        (props["id"] as? String)?.let { byId[it] = this }
         dataset.clear()
         for ((k, v) in props) if (k.startsWith("data-")) dataset[k.removePrefix("data-").replace(Regex("-(\\w)")) { it.groupValues[1].uppercase() }] = v
     }
@@ -62,7 +49,6 @@ open class UniInputElement(tag: String) : UniElement(tag) {
     var focused = false
     private var bound: Any? = null
     fun focus() { focused = true }
-    fun blur() { focused = false }
     override fun applyProps(props: Map<String, Any?>) {
         super.applyProps(props)
         val v = props["modelValue"] ?: props["value"]
@@ -77,25 +63,21 @@ open class UniScrollViewElement(tag: String) : UniElement(tag) {
 }
 
 fun requestAnimationFrame(cb: (Number) -> Unit): Number = UTSLoop.addTimer(16, false) { cb(UTSLoop.now()) }
-fun cancelAnimationFrame(id: Number) = UTSLoop.clearTimer(id)
 
 open class UniEvent(val type: String) {
     var target: UniElement? = null
     var currentTarget: UniElement? = null
-    var stopped = false
-    fun stopPropagation() { stopped = true }
-    fun preventDefault() {}
 }
 
 open class UniPointerEvent(type: String = "click") : UniEvent(type)
-class UniInputEventDetail(val value: String, val cursor: Number = value.length)
+class UniInputEventDetail(val value: String)
 class UniInputEvent(val detail: UniInputEventDetail, type: String = "input") : UniEvent(type)
 class UniInputBlurEvent(val detail: UniInputEventDetail, type: String = "blur") : UniEvent(type)
-class UniScrollEventDetail(val scrollTop: Number, val scrollLeft: Number = 0)
+class UniScrollEventDetail(val scrollTop: Number)
 class UniScrollEvent(val detail: UniScrollEventDetail) : UniEvent("scroll")
-class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)
+class UniSwiperTransitionEventDetail(val dx: Number)
 class UniSwiperTransitionEvent(val detail: UniSwiperTransitionEventDetail) : UniEvent("transition")
-class UniSwiperAnimationFinishEventDetail(val current: Number, val currentItemId: String = "")
+class UniSwiperAnimationFinishEventDetail(val current: Number)
 class UniSwiperAnimationFinishEvent(val detail: UniSwiperAnimationFinishEventDetail) : UniEvent("animationfinish")
 class UniImageErrorEvent(val detail: Any? = null) : UniEvent("error")
 class UniRefresherEvent : UniEvent("refresherrefresh")

@@ -18,7 +18,6 @@ open class CreateVueComponent(val clazz: Class<*>, val kind: String = "component
     @Suppress("UNCHECKED_CAST")
     val propsSpec: Map<String, Map<String, Any?>> by lazy { (option("props") as? Map<String, Map<String, Any?>>) ?: emptyMap() }
     val emitNames: Set<String> by lazy { ((option("emits") as? Map<*, *>)?.keys?.map { it.toString() } ?: emptyList()).toSet() }
-    val isPage: Boolean get() = kind == "page"
 
     fun newInstance(ins: ComponentInternalInstance): Any {
         val ctor = clazz.constructors.first()
@@ -33,7 +32,6 @@ open class GenericComponentInstance
 open class ComponentInternalInstance(val def: CreateVueComponent?, val parent: ComponentInternalInstance?) : GenericComponentInstance() {
     var proxy: Any? = null
     val renderCache: UTSArray<Any> = UTSArray()
-    val type: Any? get() = def
     val props = io.dcloud.uts.Map<String, Any?>()
     /** Attributes and listeners the parent put on this component's vnode. */
     var vnodeProps: Map<String, Any?> = emptyMap()
@@ -47,8 +45,6 @@ open class ComponentInternalInstance(val def: CreateVueComponent?, val parent: C
     var isUnmounted = false
     val children = LinkedHashMap<String, ComponentInternalInstance>()
     val elements = HashMap<String, io.dcloud.uniapp.runtime.UniElement>()
-    /** The page record (framework) this instance belongs to. */
-    var page: Any? = parent?.page
 
     fun emit(event: String, vararg args: Any?) {
         val name = "on" + event.replaceFirstChar { it.uppercase() }
@@ -80,7 +76,6 @@ open class VueComponent(__ins: GenericComponentInstance) {
     val `$data` = io.dcloud.uts.Map<String, Any?>()
     val `$slots`: io.dcloud.uts.Map<String, Any?> get() = `$`.slots
     val `$exposed`: io.dcloud.uts.Map<String, Any?> get() = `$`.exposed
-    val `$refs`: io.dcloud.uts.Map<String, Any?> get() = `$`.refs
     open fun data(): Map<String, Any?> = emptyMap()
     open fun `$render`(): Any? = null
     fun `$emit`(event: String, vararg args: Any?) = `$`.emit(event, *args)
@@ -118,13 +113,11 @@ fun provide(key: String, value: Any?) { current?.provides?.put(key, value) }
 fun inject(key: String): Any? = current?.inject(key)
 
 fun onMounted(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: current)?.addHook("mounted", hook) }
-fun onUnmounted(hook: () -> Unit, target: ComponentInternalInstance? = null) { (target ?: current)?.addHook("unmounted", hook) }
 
 /** Creates an instance of a holder's class, fills its props and runs its setup. */
 @Suppress("UNCHECKED_CAST")
-fun createComponentInstance(def: CreateVueComponent, parent: ComponentInternalInstance?, vnodeProps: Map<String, Any?>, page: Any? = null): ComponentInternalInstance {
+fun createComponentInstance(def: CreateVueComponent, parent: ComponentInternalInstance?, vnodeProps: Map<String, Any?>): ComponentInternalInstance {
     val ins = ComponentInternalInstance(def, parent)
-    if (page != null) ins.page = page
     ins.vnodeProps = vnodeProps
     applyProps(ins, vnodeProps)
     val prev = current

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 open class RequestPermissionTipsListener(
-    open var onRequest: ((permissions: UTSArray<String>) -> Unit)? = null,
+    onRequest: ((permissions: UTSArray<String>) -> Unit)? = null,
     open var onConfirm: ((permissions: UTSArray<String>) -> Unit)? = null,
     // permissionResult maps each permission to "grant" or "denied".
     open var onComplete: ((permissionResult: UTSJSONObject) -> Unit)? = null
