@@ -59,9 +59,9 @@ class Shell {
                     UTSLoop.post { UniPages.switchTab("/" + item["pagePath"]) }
                 }
                 "tap" -> tap(arg)
-                "press" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onLongpress", UniPointerEvent("longpress"), bubble = true)
+                "press" -> fire(find(arg) ?: error("nothing matches `$arg`"), "onLongpress", UniPointerEvent(), bubble = true)
                 "type" -> type(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
-                "confirm" -> input(arg).let { el -> fire(visible().first { it.el === el }, "onConfirm", UniInputEvent(UniInputEventDetail(el.value), "confirm")) }
+                "confirm" -> input(arg).let { el -> fire(visible().first { it.el === el }, "onConfirm", UniInputEvent(UniInputEventDetail(el.value))) }
                 "back" -> UTSLoop.post { UniPages.backPress() }
                 "ok" -> UniUI.answerModal(true, arg.ifEmpty { null })
                 "cancel" -> UniUI.answerModal(false)
@@ -171,7 +171,7 @@ class Shell {
 
     fun tap(query: String) {
         val n = find(query) ?: error("nothing matches `$query`")
-        fire(n, "onClick", UniPointerEvent("click"))
+        fire(n, "onClick", UniPointerEvent())
     }
 
     fun type(query: String, text: String) {
@@ -184,7 +184,6 @@ class Shell {
 
     /** Delivers an event at a node and, for taps and long presses, up through its ancestors; a navigator navigates. */
     private fun fire(target: RNode, name: String, event: UniEvent, bubble: Boolean = name == "onClick") {
-        event.target = target.el
         var n: RNode? = target
         while (n != null) {
             val h = n.props[name]

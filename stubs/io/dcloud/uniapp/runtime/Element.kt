@@ -64,21 +64,20 @@ open class UniScrollViewElement(tag: String) : UniElement(tag) {
 
 fun requestAnimationFrame(cb: (Number) -> Unit): Number = UTSLoop.addTimer(16, false) { cb(UTSLoop.now()) }
 
-open class UniEvent(val type: String) {
-    var target: UniElement? = null
+open class UniEvent {
     var currentTarget: UniElement? = null
 }
 
-open class UniPointerEvent(type: String = "click") : UniEvent(type)
+open class UniPointerEvent : UniEvent()
 class UniInputEventDetail(val value: String)
-class UniInputEvent(val detail: UniInputEventDetail, type: String = "input") : UniEvent(type)
-class UniInputBlurEvent(val detail: UniInputEventDetail, type: String = "blur") : UniEvent(type)
+class UniInputEvent(val detail: UniInputEventDetail) : UniEvent()
+class UniInputBlurEvent(val detail: UniInputEventDetail) : UniEvent()
 class UniScrollEventDetail(val scrollTop: Number)
-class UniScrollEvent(val detail: UniScrollEventDetail) : UniEvent("scroll")
+class UniScrollEvent(val detail: UniScrollEventDetail) : UniEvent()
 class UniSwiperTransitionEventDetail(val dx: Number)
-class UniSwiperTransitionEvent(val detail: UniSwiperTransitionEventDetail) : UniEvent("transition")
+class UniSwiperTransitionEvent(val detail: UniSwiperTransitionEventDetail) : UniEvent()
 class UniSwiperAnimationFinishEventDetail(val current: Number)
-class UniSwiperAnimationFinishEvent(val detail: UniSwiperAnimationFinishEventDetail) : UniEvent("animationfinish")
-class UniImageErrorEvent(val detail: Any? = null) : UniEvent("error")
-class UniRefresherEvent : UniEvent("refresherrefresh")
-class UniScrollToLowerEvent : UniEvent("scrolltolower")
+class UniSwiperAnimationFinishEvent(val detail: UniSwiperAnimationFinishEventDetail) : UniEvent()
+class UniImageErrorEvent(val detail: Any? = null) : UniEvent()
+class UniRefresherEvent : UniEvent()
+class UniScrollToLowerEvent : UniEvent()
