@@ -79,7 +79,9 @@ open class GenComponentsMyPopupMyPopup : VueComponent {
                             // The 300 ms delay matches the 0.3s transitionDuration of mask and
                             // container in styles0. Change both together, or the popup vanishes
                             // mid-slide or lingers after it.
-                            visible.value = false
+                            if (!props.modelValue) {
+                                visible.value = false
+                            }
                         }
                         , 300)
                     }
