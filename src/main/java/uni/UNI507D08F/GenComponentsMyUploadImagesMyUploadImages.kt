@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -60,7 +61,7 @@ open class GenComponentsMyUploadImagesMyUploadImages : VueComponent {
       })
       watch(imageList, fun(value: UTSArray<String>){
         emit("update:modelValue", value)
-      })
+      }, WatchOptions(deep = true))
       fun gen_del_fn(index: Number) {
         // Removes exactly one entry in place at the rendered index.
         imageList.value.splice(index, 1)
