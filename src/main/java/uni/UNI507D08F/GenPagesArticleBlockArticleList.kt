@@ -46,6 +46,7 @@ open class GenPagesArticleBlockArticleList : VueComponent {
             val noData = ref(false)
             val loadingError = ref("")
             val currentPage = ref<Number>(1)
+            var loadSeq = 0
             val loadmoreStatus: ComputedRef<String> = computed(fun(): String {
                 if (loading.value) {
                     return "loading"
@@ -65,13 +66,14 @@ open class GenPagesArticleBlockArticleList : VueComponent {
                 }
                 loading.value = true
                 loadingError.value = ""
+                val seq = loadSeq
                 http.post("/article/list", _uO(
                     "catid" to props.catid,
                     "sort" to props.sort,
                     "page" to currentPage.value,
                     "limit" to LIMIT
                 )).then(fun(res: Any?) {
-                    if (res == null) {
+                    if (res == null || seq != loadSeq) {
                         return
                     }
                     val arr = res as UTSArray<UTSJSONObject>
@@ -85,11 +87,13 @@ open class GenPagesArticleBlockArticleList : VueComponent {
                     noData.value = numberEquals(currentPage.value, 1) && numberEquals(arr.length, 0)
                     currentPage.value++
                 }).`catch`(fun(error: Any?) {
-                    if (error != null) {
+                    if (error != null && seq == loadSeq) {
                         loadingError.value = (error as Response).msg
                     }
                 }).`finally`(fun() {
-                    loading.value = false
+                    if (seq == loadSeq) {
+                        loading.value = false
+                    }
                     done?.invoke()
                 })
             }
@@ -97,6 +101,8 @@ open class GenPagesArticleBlockArticleList : VueComponent {
                 loadData(null)
             }
             val refreshData = fun(done: (() -> Unit)?) {
+                loadSeq++
+                loading.value = false
                 dataList.value.length = 0
                 currentPage.value = 1
                 isEnded.value = false
