@@ -103,8 +103,8 @@ open class GenPagesArticleIndex : Page {
                 indicatorNode.value?.style?.setProperty("transform", "translateX(" + translateX.toString(10) + "px) scaleX(" + itemWidth.toString(10) + ")")
                 // keep the active tab centered in the tab bar
                 val scrollX = translateX - swiperWidth.value / 2
-                if (tabScrollView.value != null) {
-                    tabScrollView.value!!.scrollLeft = scrollX
+                if (tabScroll.value != null) {
+                    tabScroll.value!!.scrollLeft = scrollX
                 }
             }
             val setSwiperIndex = fun(i: Number, isTapClick: Boolean){
@@ -188,6 +188,7 @@ open class GenPagesArticleIndex : Page {
                 // finish first.
                 http.post("/common/category", _uO("modelid" to modelId.get("Article"), "pid" to 0)).then(fun(res: Any?){
                     if (res == null) {
+                        categoryLoaded = true
                         return
                     }
                     // parse each object of the response array into a Category
@@ -219,6 +220,7 @@ open class GenPagesArticleIndex : Page {
                 }
                 ).`catch`(fun(err: Any?){
                     console.log(err)
+                    categoryLoaded = true
                 }
                 )
                 // cached value is either a JSON string or an already stored object
