@@ -203,7 +203,7 @@ open class GenPagesAskBlockAppendReward : VueComponent {
                                     selectPrice(-1)
                                 }
                                 ), _uA(
-                                    _cE("input", _uM("ref" to "input", "modelValue" to unref(customPrice), "onInput" to fun(`$event`: UniInputEvent){
+                                    _cE("input", _uM("ref_key" to "inputRef", "ref" to inputRef, "modelValue" to unref(customPrice), "onInput" to fun(`$event`: UniInputEvent){
                                         trySetRefValue(customPrice, `$event`.detail.value)
                                     }
                                     , "class" to "input", "type" to "number", "onBlur" to customBlur, "placeholder" to "自定义"), null, 40, _uA(
