@@ -51,6 +51,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
             val isEnded = ref(false)
             val loadingError = ref("")
             val currentPage = ref<Number>(1)
+            var requestId = 0
             // Order gives the precedence: loading beats nomore, which beats an error message. An
             // empty string means no status.
             val loadmoreStatus: ComputedRef<String> = computed(fun(): String {
@@ -135,6 +136,8 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                     return
                 }
                 loading.value = true
+                loadingError.value = ""
+                val reqId = requestId
                 http.post<Any>("/ask/questions", _uO(
                     "catid" to props.catid,
                     "type" to props.type,
@@ -143,7 +146,7 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                 )).then(fun(data: Any?) {
                     // A null response leaves dataList, currentPage and isEnded unchanged. The
                     // finally block still clears loading and calls fn.
-                    if (data == null) {
+                    if (data == null || reqId != requestId) {
                         return
                     }
                     // Converts each raw JSON object of the response into a QuestionItem
@@ -177,11 +180,13 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                     }
                 }).`catch`(fun(error: Any?) {
                     // The error is cast to Response and its msg is shown as the load-more status.
-                    if (error != null) {
+                    if (error != null && reqId == requestId) {
                         loadingError.value = (error as Response).msg
                     }
                 }).`finally`(fun() {
-                    loading.value = false
+                    if (reqId == requestId) {
+                        loading.value = false
+                    }
                     if (fn != null) {
                         fn()
                     }
@@ -197,6 +202,8 @@ open class GenPagesAskBlockQuestionList : VueComponent {
                 // Restart from page 1 so the next loadData fetches the first page again.
                 currentPage.value = 1
                 isEnded.value = false
+                requestId++
+                loading.value = false
             }
             // Clears first so the reload starts at page 1. Sticky rows are fetched separately from
             // the paged list.
