@@ -392,11 +392,12 @@ open class GenPagesAskDetail : Page {
                 return
             }
             answerLoading.value = true
-            answerPage.value++
-            http.post("/ask/answers", _uO("id" to id.value, "sort" to sort.value, "page" to answerPage.value, "limit" to answerLimit)).then(fun(res: Any?) {
+            val page = answerPage.value + 1
+            http.post("/ask/answers", _uO("id" to id.value, "sort" to sort.value, "page" to page, "limit" to answerLimit)).then(fun(res: Any?) {
                 if (res == null) {
                     return
                 }
+                answerPage.value = page
                 val list = JSON.parseArray<AnswerItemType>(res)
                 // An answer given on this page is in the list already.
                 list?.forEach(fun(item: AnswerItemType) {
