@@ -188,8 +188,8 @@ open class GenPagesAskIndex(
         // This scrolls the tab row so the indicator centre sits in the middle of a row as wide as
         // the swiper. Example: tx 140, width 375 gives -47.5.
         val scrollLeft = tx - swiperWidth.value / 2
-        if (tabScrollEl.value != null) {
-          tabScrollEl.value!!.scrollLeft = scrollLeft
+        if (tabScrollRef.value != null) {
+          tabScrollRef.value!!.scrollLeft = scrollLeft
         }
       }
       val setSwiperIndex = fun(index: Number, smooth: Boolean){
