@@ -83,9 +83,9 @@ open class GenPagesLoginBlockFindPwd : VueComponent {
                 )
             }
             var sendCode = fun(){
-                // A running countdown keeps seconds above zero, so taps are ignored until it
-                // resets.
-                if (seconds > 0) {
+                // A running countdown keeps seconds above zero or sendInterval set, so taps are
+                // ignored until it resets.
+                if (seconds > 0 || sendInterval != 0) {
                     return
                 }
                 // The number must be 1 followed by 10 digits, 11 characters in all, which matches
@@ -118,11 +118,12 @@ open class GenPagesLoginBlockFindPwd : VueComponent {
                             sendText.value = ((waitSeconds - seconds)).toString(10) + "秒后重发"
                             console.log(seconds.toString(10) + " 秒")
                         } else {
-                            // Setting seconds back to 0 is what lets sendCode run again; the
-                            // interval is cleared so the timer stops ticking.
+                            // Setting seconds and sendInterval back to 0 is what lets sendCode run
+                            // again; the interval is cleared so the timer stops ticking.
                             seconds = 0
                             sendText.value = "获取验证码"
                             clearInterval(sendInterval)
+                            sendInterval = 0
                         }
                     }
                     , 1000)
