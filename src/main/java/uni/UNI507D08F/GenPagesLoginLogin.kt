@@ -143,9 +143,10 @@ open class GenPagesLoginLogin : Page {
             })
             // 获取短信验证码
             val setupSendCodeFn = fun() {
-                // countdownTick is 0 both before the first send and after a countdown finishes, so
-                // any positive value means a countdown is running and the tap is ignored.
-                if (countdownTick > 0) {
+                // countdownTick and countdownId are 0 both before the first send and after a
+                // countdown finishes, so any positive value means a countdown is running and the
+                // tap is ignored.
+                if (countdownTick > 0 || countdownId > 0) {
                     return
                 }
                 if (!UTSRegExp("^1\\d{10}\$", "").test(loginRequest.account)) {
@@ -180,6 +181,7 @@ open class GenPagesLoginLogin : Page {
                             countdownTick = 0
                             smsText.value = "获取验证码"
                             clearInterval(countdownId)
+                            countdownId = 0
                         }
                     }, 1000)
                 }).`finally`(fun(){
