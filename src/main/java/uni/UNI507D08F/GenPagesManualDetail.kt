@@ -427,13 +427,14 @@ open class GenPagesManualDetail : Page {
                 )
             })
             // A missing or zero id relaunches to the home page. The detail and collect-state
-            // requests below run in either case.
+            // requests below run only for a non-zero id.
             onLoad(fun(option: OnLoadOptions) {
                 if (option["id"] != null) {
                     id = parseInt(option["id"] as String)
                 }
                 if (numberEquals(id, 0)) {
                     router.push(PushOptions("/pages/index/index", "reLaunch"))
+                    return
                 }
                 loadDetail()
                 loadCollectState()
