@@ -128,6 +128,9 @@ open class GenPagesManualList : Page {
             // list.
             val onRefresh = fun() {
                 isRefreshing.value = true
+                if (isLoading.value) {
+                    return
+                }
                 pageNumber = 0
                 loadData()
             }
