@@ -148,7 +148,7 @@ open class GenPagesMerchantIndex : Page {
                         // keeping earlier pages.
                         dataList.value.push(*(toRaw(data) as Collection<MerchantListItem>).toTypedArray());
                         // For example, with LIMIT 20 a page of 13 items sets "nomore". A page of
-                        // exactly 20 leaves the footer as it was, and the next request may come
+                        // exactly 20 leaves paging open, and the next request may come
                         // back empty, which then sets "nomore".
                         if (data.length < LIMIT) {
                             statusText.value = "nomore";
@@ -162,6 +162,9 @@ open class GenPagesMerchantIndex : Page {
                     }
                 }).`finally`(fun() {
                     isRefresh.value = false;
+                    if (statusText.value == "loading") {
+                        statusText.value = "";
+                    }
                 });
             }
             val loadDataList = ::gen_loadDataList_fn
@@ -182,7 +185,7 @@ open class GenPagesMerchantIndex : Page {
             fun gen_loadMore_fn() {
                 // Once the last page has been seen, scrolling to the bottom does nothing until
                 // refresh resets statusText.
-                if (statusText.value == "nomore") {
+                if (statusText.value == "nomore" || statusText.value == "loading") {
                     return;
                 }
                 // Shows the loading footer for the request that follows.
