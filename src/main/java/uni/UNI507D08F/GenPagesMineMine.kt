@@ -99,14 +99,15 @@ open class GenPagesMineMine : io.dcloud.uniapp.framework.Page {
       // Runs every time the page becomes visible, not once like onLoad, so returning from login or
       // the application page shows fresh data.
       onPageShow(fun() {
+        merchantApply.value = null
         if (userInfo.value != null) {
           user.get()
           // Only users who are not merchants yet need the application status
           if (!userInfo.value!!.is_merchant) {
-            // Merchants skip this request, so their merchantApply keeps its last value and the
-            // overview shows the "单位：金币" label instead.
+            // Merchants skip this request, so their merchantApply stays null and the overview
+            // shows the "单位：金币" label instead.
             http.get("/merchant/result").then(fun(res: Any?) {
-              // A null response leaves merchantApply unchanged rather than clearing it.
+              // A null response leaves merchantApply null.
               if (res == null) {
                 return
               }
