@@ -18,6 +18,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 
@@ -36,9 +37,9 @@ open class GenPagesObdBlockObdItem: VueComponent {
             val _ctx = __ins.proxy as GenPagesObdBlockObdItem
             val _cache = __ins.renderCache
             fun gen_goDetail_fn() {
-                // The id is written in base 10 and the title is appended as it stands, so idx 0
-                // with id 7 opens "/pages/obd/detail?id=7&title=" followed by the title.
-                uni_navigateTo(NavigateToOptions(url = "/pages/obd/detail?id=" + (props.info.id as Number).toString(10) + "&title=" + props.info.title))
+                // The id is written in base 10 and the title is URI-component encoded, so idx 0
+                // with id 7 opens "/pages/obd/detail?id=7&title=" followed by the encoded title.
+                uni_navigateTo(NavigateToOptions(url = "/pages/obd/detail?id=" + (props.info.id as Number).toString(10) + "&title=" + (encodeURIComponent(props.info.title) ?: "")))
             }
             val goDetail = ::gen_goDetail_fn
             return fun(): Any? {
