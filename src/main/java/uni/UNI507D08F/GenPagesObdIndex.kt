@@ -97,6 +97,7 @@ open class GenPagesObdIndex: Page {
                     "page" to page.value,
                     "limit" to limit
                 )
+                loadText.value = "loading";
                 http.post("/obd/list", data).then(fun(res){
                     if (res == null) {
                         return
@@ -136,6 +137,9 @@ open class GenPagesObdIndex: Page {
                     // Runs on both success and failure, so the refresher indicator is always
                     // released once the request settles.
                     pageRefresh.value = false;
+                    if (loadText.value == "loading") {
+                        loadText.value = "";
+                    }
                 });
             }
             val changeColumn = fun(item: Category){
@@ -169,7 +173,7 @@ open class GenPagesObdIndex: Page {
                 // Paging stops after one page on the hot category (id 0), and also once a short
                 // page or an empty first page has been seen. Further requests happen only for the
                 // other categories while more rows may remain.
-                if (noData.value || loadText.value == "nomore" || numberEquals(catid.value, 0)) {
+                if (noData.value || loadText.value == "nomore" || loadText.value == "loading" || numberEquals(catid.value, 0)) {
                     return;
                 }
                 pageRefresh.value = true;
