@@ -116,10 +116,12 @@ open class GenPagesOrderPayment : Page {
             ;
             // 提交支付
             val submitPayment = fun(){
+                if (payway.value == null) {
+                    return;
+                }
                 // 显示正在加载
                 uni_showLoading(ShowLoadingOptions(title = "", mask = true));
-                // Requires a selected payment method, because `payway.value!!` throws when it is
-                // null. `extend` is always sent as an empty object.
+                // `extend` is always sent as an empty object.
                 http.post<Any>("/order/pay", _uO(
                     "order_sn" to __props.orderSn,
                     "payway" to payway.value!!.payway,
@@ -310,7 +312,7 @@ open class GenPagesOrderPayment : Page {
                                     ))
                                 )),
                                 _cE("view", _uM("class" to "button", "onClick" to fun(){
-                                    // Tapping confirm with no method selected throws inside
+                                    // Tapping confirm with no method selected does nothing in
                                     // `submitPayment`.
                                     submitPayment();
                                 }
