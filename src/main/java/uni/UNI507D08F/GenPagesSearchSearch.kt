@@ -70,6 +70,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             val pagesize: Number = 20
             val page = ref<Number>(1)
             val loadText = ref<String>("")
+            var requestSeq = 0
             // The back button works in two steps. When a query or typed text is present, it first
             // returns the page to its index view, and only a press with both empty leaves the
             // page.
@@ -172,11 +173,14 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             }
             fun loadSearchResult(){
                 console.log("page = " + page.value.toString(10))
+                requestSeq++
+                val seq = requestSeq
                 // Each call fetches one page of size pagesize for the committed keywords and
                 // appends it to searchResult, so callers that start a new query must reset page to
                 // 1 and empty searchResult first.
                 http.post("/search", _uO("q" to keywords.value, "page" to page.value, "limit" to pagesize)).then(fun(res: Any?){
                     if (res == null) return
+                    if (seq != requestSeq) return
                     // The reply is re-serialized and parsed into a typed SearchResult; if that
                     // yields null the raw reply is logged and no state changes.
                     val regex = JSON.parse<SearchResult>((res as UTSJSONObject).toJSONObject().toJSONString())
@@ -189,7 +193,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                     // infinite scrolling accumulate pages 1, 2, 3 and so on.
                     searchResult.value.push(*regex.list.toTypedArray())
                     // Clearing the flag here ends the pull-to-refresh spinner that refresh
-                    // switched on; it stays on if the request fails.
+                    // switched on; the error handler clears it as well.
                     refresher_triggered.value = false
                     // A short page marks the end. With pagesize 20, a reply of 13 items sets
                     // "nomore", and loadMore then stops asking; exactly 20 items clears the flag
@@ -206,6 +210,9 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                 }
                 ).`catch`(fun(err: Any?){
                     console.log(err)
+                    if (seq != requestSeq) return
+                    refresher_triggered.value = false
+                    loadText.value = ""
                 }
                 ).`finally`(fun(){}
                 )
@@ -260,7 +267,7 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
             // Scrolling to the bottom loads more only for an active query that has not reached its
             // last page.
             fun loadMore() {
-                if (keywords.value == "" || loadText.value == "nomore") {
+                if (keywords.value == "" || loadText.value == "nomore" || loadText.value == "loading") {
                     return
                 }
                 // "loading" is passed to the result block as its footer state until
