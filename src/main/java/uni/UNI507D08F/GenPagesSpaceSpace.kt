@@ -68,6 +68,8 @@ open class GenPagesSpaceSpace : Page {
             val pageSize: Number = 20;
             val page = ref<Number>(1);
             val status = ref("");
+            // Counts tab switches, so a list response for an earlier tab can be recognised.
+            var tabSeq = 0;
             val spaceInfo = ref<SpaceInfo?>(null);
             // 个人资料
             val manualList = ref(UTSArray<ManualItem>());
@@ -102,6 +104,7 @@ open class GenPagesSpaceSpace : Page {
             }
             val onAvatarError = ::`_onAvatarError`;
             fun `_loadAnswerData`() {
+                val seq = tabSeq;
                 http.post("/ask/user_answers", _uO(
                     "uid" to uid.value,
                     "page" to page.value,
@@ -109,9 +112,13 @@ open class GenPagesSpaceSpace : Page {
                 )).then(fun(res: Any?) {
                     // hideLoading runs before the null check, so the spinner shown by clickTab is
                     // dismissed even when the response has nothing to add.
+                    if (seq != tabSeq) {
+                        return;
+                    }
                     hideLoading(null);
                     console.log(res);
                     if (res == null) {
+                        status.value = "";
                         return;
                     }
                     val list = JSON.parseArray<UserSpaceAnswerItem>(res);
@@ -122,6 +129,8 @@ open class GenPagesSpaceSpace : Page {
                         // "nomore", and loadMore then ignores later scroll-to-bottom events.
                         if (list.length < pageSize) {
                             status.value = "nomore";
+                        } else {
+                            status.value = "";
                         }
                     } else {
                         status.value = "";
@@ -133,18 +142,26 @@ open class GenPagesSpaceSpace : Page {
                 }
                 ).catch(fun(err: Any?) {
                     console.log(err);
+                    if (seq == tabSeq) {
+                        status.value = "";
+                    }
                 }
                 );
             }
             val loadAnswerData = ::`_loadAnswerData`;
             fun `_loadManualData`() {
+                val seq = tabSeq;
                 http.post("/manual/list", _uO(
                     "uid" to uid.value,
                     "page" to page.value,
                     "limit" to pageSize
                 )).then(fun(res: Any?) {
+                    if (seq != tabSeq) {
+                        return;
+                    }
                     hideLoading(null);
                     if (res == null) {
+                        status.value = "";
                         return;
                     }
                     console.log("loadManualData");
@@ -153,23 +170,36 @@ open class GenPagesSpaceSpace : Page {
                         manualList.value.push(*list.toTypedArray<ManualItem>());
                         if (list.length < pageSize) {
                             status.value = "nomore";
+                        } else {
+                            status.value = "";
                         }
                     } else {
                         status.value = "";
                     }
                     page.value++;
                 }
+                ).catch(fun(err: Any?) {
+                    console.log(err);
+                    if (seq == tabSeq) {
+                        status.value = "";
+                    }
+                }
                 );
             }
             val loadManualData = ::`_loadManualData`;
             fun `_loadFansData`() {
+                val seq = tabSeq;
                 http.post("/user/fans_list", _uO(
                     "uid" to uid.value,
                     "page" to page.value,
                     "limit" to pageSize
                 )).then(fun(res: Any?) {
+                    if (seq != tabSeq) {
+                        return;
+                    }
                     hideLoading(null);
                     if (res == null) {
+                        status.value = "";
                         return;
                     }
                     val list = JSON.parseArray<UserFansCardItem>(res);
@@ -186,6 +216,12 @@ open class GenPagesSpaceSpace : Page {
                         status.value = "";
                     }
                     page.value++;
+                }
+                ).catch(fun(err: Any?) {
+                    console.log(err);
+                    if (seq == tabSeq) {
+                        status.value = "";
+                    }
                 }
                 );
             }
@@ -244,6 +280,7 @@ open class GenPagesSpaceSpace : Page {
                     answerList.value = UTSArray();
                     fansList.value = UTSArray();
                     page.value = 1;
+                    tabSeq++;
                     // This spinner is dismissed in the loader's then callback, not here.
                     showLoading(ShowLoadingOptions(title = ""));
                     loadDataList();
@@ -256,9 +293,9 @@ open class GenPagesSpaceSpace : Page {
             val goQuestion = ::`_goQuestion`;
             fun `_loadMore`() {
                 console.log("loadMore");
-                // Only "nomore" blocks further requests. Any other status lets a scroll-to-bottom
-                // event load another page.
-                if (status.value == "nomore") {
+                // "nomore" and "loading" block further requests. Any other status lets a
+                // scroll-to-bottom event load another page.
+                if (status.value == "nomore" || status.value == "loading") {
                     return;
                 }
                 loadDataList();
@@ -361,7 +398,7 @@ open class GenPagesSpaceSpace : Page {
                                                 _cE("view", _uM(
                                                     "class" to _nC(_uA(
                                                         "follow",
-                                                        if (unref(spaceInfo)!!.followed) "followed" else ""
+                                                        if (unref(spaceInfo)!!.followed) "follow-active" else ""
                                                     )),
                                                     "onClick" to onFollowSpace
                                                 ), _uA(
