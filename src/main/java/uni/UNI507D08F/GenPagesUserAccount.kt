@@ -20,11 +20,19 @@ open class GenPagesUserAccount : io.dcloud.uniapp.framework.Page {
             val page = ref<Number>(1)
             val LIMIT: Number = 20
             val dataList = ref(_uA<AccountLogItem>())
+            var requestSeq = 0
+            var isLoading = false
             fun gen_loadDataList_fn() {
                 // Requests one page of account-log entries for the current page and direction
                 // filter, LIMIT (20) rows at a time, and appends them to dataList instead of
                 // replacing it.
+                requestSeq++
+                val seq = requestSeq
+                isLoading = true
                 http.post("/user/account_log", _uO("page" to page.value, "direction" to direction.value, "limit" to LIMIT)).then(fun(res){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // A null result returns before loadText is touched, so the list state stays as
                     // it was; the finally_ block still runs and clears isRefresh.
                     if (res == null) {
@@ -63,7 +71,10 @@ open class GenPagesUserAccount : io.dcloud.uniapp.framework.Page {
                         loadText.value = "nomore"
                     }
                 }).finally_(fun(){
-                    isRefresh.value = false
+                    if (seq == requestSeq) {
+                        isLoading = false
+                        isRefresh.value = false
+                    }
                 })
             }
             val loadDataList = ::gen_loadDataList_fn
@@ -94,7 +105,7 @@ open class GenPagesUserAccount : io.dcloud.uniapp.framework.Page {
             fun gen_loadMore_fn() {
                 // Once the end is reached, scrolling to the bottom sends no more requests until a
                 // filter change or a refresh clears loadText.
-                if (loadText.value == "nomore") {
+                if (loadText.value == "nomore" || isLoading) {
                     return
                 }
                 loadText.value = "loading"
