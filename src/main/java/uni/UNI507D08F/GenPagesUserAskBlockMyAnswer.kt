@@ -64,8 +64,8 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
                     // The spinner is hidden before the null check, so a null reply still clears
                     // the loading shown by filter or by a delete.
                     uni_hideLoading(null)
-                    // A null reply leaves the list, page and loadText as they were. For example,
-                    // "loading" stays set. The finally block still clears the refresh indicator.
+                    // A null reply leaves the list and page as they were. The finally block
+                    // still clears the refresh indicator and a "loading" state.
                     if (res == null) {
                         return
                     }
@@ -125,6 +125,9 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
                     // This runs whether or not the reply was usable, so the pull-to-refresh
                     // indicator never stays stuck once the request settles.
                     isRefresh.value = false
+                    if (loadText.value == "loading") {
+                        loadText.value = ""
+                    }
                 }
                 )
             }
@@ -165,8 +168,9 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
             val refresh = ::gen_refresh_fn
 
             fun gen_loadMore_fn() {
-                // Scrolling to the bottom after the last page sends no request.
-                if (loadText.value == "nomore") {
+                // Scrolling to the bottom after the last page, or while a page is still
+                // loading, sends no request.
+                if (loadText.value == "nomore" || loadText.value == "loading") {
                     return
                 }
                 loadText.value = "loading"
