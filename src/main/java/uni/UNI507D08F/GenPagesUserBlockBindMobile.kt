@@ -104,9 +104,9 @@ open class GenPagesUserBlockBindMobile : VueComponent {
         }
         );
         fun gen_sendCode_fn() {
-            // A nonzero seconds means a countdown is running, so taps are ignored until it resets
-            // to 0.
-            if (seconds > 0) {
+            // A nonzero seconds or interval means a countdown is running, so taps are ignored
+            // until both reset to 0.
+            if (seconds > 0 || sendInterval > 0) {
                 return;
             }
             // The same mobile pattern as buttonDisabled, checked here so no code is requested for
@@ -146,6 +146,7 @@ open class GenPagesUserBlockBindMobile : VueComponent {
                         seconds = 0;
                         sendText.value = "获取验证码";
                         clearInterval(sendInterval);
+                        sendInterval = 0;
                     }
                 }), 1000);
             }
