@@ -126,6 +126,9 @@ open class GenPagesUserCollect : io.dcloud.uniapp.framework.Page {
                 }
                 ).`finally`(fun(){
                     isRefresh.value = false
+                    if (loadText.value == "loading") {
+                        loadText.value = ""
+                    }
                 }
                 )
             }
@@ -184,9 +187,9 @@ open class GenPagesUserCollect : io.dcloud.uniapp.framework.Page {
             }
             // 上拉加载
             val loadMore = fun(){
-                // Stops further requests once the last page is reached; "loading" also drives the
-                // load-more footer's status.
-                if (loadText.value == "nomore") {
+                // Stops further requests once the last page is reached or while a page is still
+                // pending; "loading" also drives the load-more footer's status.
+                if (loadText.value == "nomore" || loadText.value == "loading") {
                     return
                 }
                 loadText.value = "loading"
