@@ -28,6 +28,7 @@ open class GenPagesUserFans : Page {
             val page = ref<Number>(1)
             val limit: Number = 20
             val status = ref("")
+            var reqSeq = 0
             val dataList = ref(UTSArray<UserFansCardItem>())
             val noData = computed(fun(): Boolean {
                 return page.value > 1 && numberEquals(dataList.value.length, 0)
@@ -42,10 +43,16 @@ open class GenPagesUserFans : Page {
             }
             val loadDataList = fun(){
                 status.value = "loading"
+                reqSeq++
+                val seq = reqSeq
                 val url = if (tab.value == "fans") "/user/fans_list" else "/user/follow_list"
                 http.post(url, _uO("uid" to userInfo.value?.userid, "page" to page.value, "limit" to limit)).then(fun(res: Any?){
+                    if (seq != reqSeq) {
+                        return
+                    }
                     hideLoading(null)
                     if (res == null) {
+                        status.value = ""
                         return
                     }
                     val list = JSON.parseArray<UserFansCardItem>(res)
@@ -56,6 +63,10 @@ open class GenPagesUserFans : Page {
                         status.value = ""
                     }
                     page.value++
+                }).`catch`(fun(_: Any?){
+                    if (seq == reqSeq) {
+                        status.value = ""
+                    }
                 })
             }
             val loadMore = fun(){
