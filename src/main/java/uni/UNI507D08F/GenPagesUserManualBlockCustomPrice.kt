@@ -85,7 +85,9 @@ open class GenPagesUserManualBlockCustomPrice : VueComponent {
             val submit = ::gen_submit_fn
             fun gen_handleBlur_fn(e: UniInputBlurEvent) {
                 // parseInt keeps only the leading integer part of the text, so "12.7" becomes 12.
-                customPrice.value = parseInt(e.detail.value)
+                val parsed = parseInt(e.detail.value)
+                // Text with no leading integer falls back to the price prop, as when the popup opens.
+                customPrice.value = if (parsed.toDouble().isNaN()) Math.round(Math.max(props.price, 0)) else parsed
                 console.log(customPrice.value)
             }
             val handleBlur = ::gen_handleBlur_fn
