@@ -55,6 +55,7 @@ open class GenPagesUserManualBlockMyPaid : VueComponent {
             // curPage starts at 1 and advances by one after each array response.
             val curPage = ref<Number>(1)
             val dataList = ref<UTSArray<MyPaidManualItem>>(UTSArray())
+            var isLoadingMore = false
             fun gen_loadDataList_fn() {
                 console.log("loadDataList")
                 http.post("/manual/my_paid", _uO(
@@ -106,6 +107,7 @@ open class GenPagesUserManualBlockMyPaid : VueComponent {
                 }
                 ).`finally`(fun() {
                     isRefresh.value = false
+                    isLoadingMore = false
                 }
                 )
             }
@@ -123,11 +125,11 @@ open class GenPagesUserManualBlockMyPaid : VueComponent {
             }
             val refresh = ::gen_refresh_fn
             fun gen_loadMore_fn() {
-                // "nomore" is the only state that blocks another request. A "loading" state does
-                // not.
-                if (loadText.value == "nomore") {
+                // "nomore" blocks another request, and so does a load-more request still pending.
+                if (loadText.value == "nomore" || isLoadingMore) {
                     return
                 }
+                isLoadingMore = true
                 loadText.value = "loading"
                 loadDataList()
             }
