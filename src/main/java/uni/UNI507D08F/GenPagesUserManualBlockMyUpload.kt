@@ -60,7 +60,10 @@ open class GenPagesUserManualBlockMyUpload : VueComponent {
     val isRefresh = ref<Boolean>(false)
     val loadText = ref<String>("")
     val dataList = ref<UTSArray<MyManualItem>>(UTSArray())
-    val loadDataList = fun(){ http.post("/manual/my", _uO("page" to curPage.value, "limit" to pageSize)).then(fun(it: Any?){
+    var isLoading = false
+    val loadDataList = fun(){
+        isLoading = true
+        http.post("/manual/my", _uO("page" to curPage.value, "limit" to pageSize)).then(fun(it: Any?){
         hideLoading(null)
         // A null response leaves dataList, curPage and loadText as they are. The finally block
         // still clears the refresh flag.
@@ -103,11 +106,12 @@ open class GenPagesUserManualBlockMyUpload : VueComponent {
     .`finally`(fun(){
         // Runs on success and failure alike, so the pull-to-refresh indicator always stops.
         isRefresh.value = false
+        isLoading = false
     }
     ) }
     val loadMore = fun(){
-        // Stops scroll-to-bottom from requesting pages past the last one.
-        if (loadText.value == "nomore") {
+        // Stops scroll-to-bottom from requesting pages past the last one, or while a page is pending.
+        if (loadText.value == "nomore" || isLoading) {
             return
         }
         loadText.value = "loading"
