@@ -22,7 +22,9 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
             val loadText = ref("")
             val curPage = ref<Number>(1)
             val recordList = ref<UTSArray<MyUploadRecordItem>>(UTSArray())
+            var isLoading = false
             fun loadDataList() {
+                isLoading = true
                 http.post("/manual/upload_record", _uO("page" to curPage.value, "limit" to pageSize)).then(fun(res: Any?) {
                     // Dismisses any loading overlay as soon as a response arrives, whatever its
                     // content.
@@ -59,6 +61,8 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
                         // return an empty array.
                         if (cacheList!!.length < pageSize) {
                             loadText.value = "nomore"
+                        } else {
+                            loadText.value = ""
                         }
                         // Advances after every array response, even a short one. The "nomore"
                         // guard in loadMore is what stops a further request.
@@ -72,6 +76,7 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
                 ).finally_(fun(){
                     // 关闭下拉刷新
                     isRefresh.value = false
+                    isLoading = false
                 }
                 )
             }
@@ -89,7 +94,7 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
             fun loadMore() {
                 // Stops scroll-to-bottom from requesting past the last page. A refresh clears
                 // "nomore" so loading can start again.
-                if (loadText.value == "nomore") {
+                if (loadText.value == "nomore" || isLoading) {
                     return
                 }
                 loadText.value = "loading"
