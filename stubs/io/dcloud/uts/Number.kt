@@ -51,6 +51,7 @@ operator fun Number.compareTo(other: Number): Int =
     if (isIntegral(this) && isIntegral(other)) toLong().compareTo(other.toLong()) else toDouble().compareTo(other.toDouble())
 
 operator fun Number.inc(): Number = this + 1
+operator fun Number.dec(): Number = this - 1
 
 fun numberEquals(a: Number?, b: Number?): Boolean = when {
     a == null || b == null -> a == null && b == null

@@ -38,6 +38,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.gson.reflect.TypeToken
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
@@ -82,6 +83,9 @@ open class GenPagesUserMessage : Page {
                 }
                 http.post("/message/set_read", _uO("ids" to item.id)).then(fun(res: Any?) {
                     if (res == null) {
+                        if (numberEquals(item.is_read, 9)) {
+                            item.is_read = 0
+                        }
                         return
                     }
                     // Setting 1 switches the header to the read label and reveals the detail text
@@ -89,6 +93,9 @@ open class GenPagesUserMessage : Page {
                     item.is_read = 1
                 }
                 ).`catch`(fun(e: Any?) {
+                    if (numberEquals(item.is_read, 9)) {
+                        item.is_read = 0
+                    }
                     console.log(e)
                 }
                 )
@@ -111,6 +118,7 @@ open class GenPagesUserMessage : Page {
                     }
                     return@w http.post("/message/list", _uO("page" to page, "limit" to limit)).then(fun(res: Any?) {
                         if (res == null) {
+                            page--
                             return
                         }
                         // Convert each JSON object of the response into a Message
@@ -128,6 +136,7 @@ open class GenPagesUserMessage : Page {
                             }
                         }
                         if (list == null) {
+                            page--
                             return
                         }
                         // The parsed list is unwrapped before spreading, so each Message is pushed
@@ -144,6 +153,10 @@ open class GenPagesUserMessage : Page {
                             // indicator.
                             loadmore.value = ""
                         }
+                    }
+                    ).`catch`(fun(e: Any?) {
+                        page--
+                        console.log(e)
                     }
                     ).`finally`(fun() {
                         // Runs on success and failure alike, so the pull-to-refresh spinner always
