@@ -63,6 +63,7 @@ open class GenPagesUserOrderIndex : Page {
                 showPay.value = true
             }
             val loadDataList = fun(){
+                loading.value = true
                 // Every request carries page, type, status and limit. Status "" asks for all
                 // orders, while "1" and "0" match the paid and unpaid filter buttons.
                 http.post("/order/list", _uO("page" to page.value, "type" to type.value, "status" to status.value, "limit" to limit)).then(fun(res: Any?){
@@ -114,6 +115,7 @@ open class GenPagesUserOrderIndex : Page {
                     // finally runs whether the request succeeds or fails, so the pull-down
                     // indicator always stops.
                     refreshing.value = false
+                    loading.value = false
                 })
             }
             // Bound to the list's pull-down gesture. refreshing drives refresher-triggered until
@@ -130,7 +132,7 @@ open class GenPagesUserOrderIndex : Page {
             val loadMore = fun(){
                 // Once "nomore" is set, reaching the bottom sends no request until refresh,
                 // clickTab or filter clears loadStatus.
-                if (loadStatus.value == "nomore") {
+                if (loadStatus.value == "nomore" || loading.value) {
                     return
                 }
                 // "loading" is passed unchanged to my-loadmore as its status.
