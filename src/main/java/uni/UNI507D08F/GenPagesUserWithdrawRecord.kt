@@ -66,6 +66,7 @@ open class GenPagesUserWithdrawRecord : Page {
             // page.
             val LIMIT: Number = 20
             val dataList = ref<UTSArray<WithdrawLogItem>>(UTSArray<WithdrawLogItem>())
+            var isLoadingMore = false
             val _fn_loadDataList = fun(){
                 // status is sent as a string. "" is used by the all-statuses tab, and "0", "1" and
                 // "2" match the numeric codes shown by _fn_genStatusDesc.
@@ -116,6 +117,7 @@ open class GenPagesUserWithdrawRecord : Page {
                     // This runs on success, on an early null return and on failure, so the
                     // pull-to-refresh spinner bound to isRefresh always stops.
                     isRefresh.value = false
+                    isLoadingMore = false
                 }
                 )
             }
@@ -154,6 +156,10 @@ open class GenPagesUserWithdrawRecord : Page {
                 if (loadText.value == "nomore") {
                     return
                 }
+                if (isLoadingMore) {
+                    return
+                }
+                isLoadingMore = true
                 // "loading" is passed as the status of the my-loadmore item.
                 loadText.value = "loading"
                 loadDataList()
