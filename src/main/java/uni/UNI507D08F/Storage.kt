@@ -35,13 +35,15 @@ open class Storage {
 
     open fun set(key: String, value: Any, expires: Number) {
         setStorageSync(key, value);
-        // Zero or negative expires writes no companion entry, and isExpired then reports the key
-        // as expired.
+        // Zero or negative expires writes no companion entry and drops any earlier one, and
+        // isExpired then reports the key as expired.
         if (expires > 0) {
             // Expiry time in milliseconds is kept under a companion key
             val time = Date().getTime() + expires * 1000;
             // Expires is in seconds: 60 at a current time of 1000 ms stores 61000.
             setStorageSync("${key}${EXPIRES_SUFFIX}", time);
+        } else {
+            removeStorageSync("${key}${EXPIRES_SUFFIX}");
         }
     }
 
