@@ -10,6 +10,9 @@ open class QQLoginListener(private var callbacks : QQLoginCallbacks) : DefaultUi
 		val jsonObject = response as JSONObject;
 		//返回的response获取access_token和expires_in的参数，默认是json格式，可以解析出来
 		if (jsonObject.length() == 0) {
+			if(callbacks.fail != null){
+				callbacks.fail!!("empty response");
+			}
 			return;
 		}
 
