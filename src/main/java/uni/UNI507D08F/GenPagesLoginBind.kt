@@ -72,7 +72,7 @@ open class GenPagesLoginBind : Page {
             }
             // 获取短信验证码
             val setupSendCodeFn = fun() {
-                if (countdownTick > 0) {
+                if (countdownTick > 0 || countdownId > 0) {
                     return
                 }
                 if (!UTSRegExp("^1\\d{10}\$", "").test(loginRequest.account)) {
@@ -97,6 +97,7 @@ open class GenPagesLoginBind : Page {
                             countdownTick = 0
                             smsText.value = "获取验证码"
                             clearInterval(countdownId)
+                            countdownId = 0
                         }
                     }, 1000)
                 }).`finally`(fun(){
