@@ -106,6 +106,9 @@ open class GenPagesUserAskBlockMyPaid : VueComponent {
                     // This runs whether the request succeeds or fails, so the pull-to-refresh
                     // indicator always stops.
                     isRefresh.value = false
+                    if (loadText.value == "loading") {
+                        loadText.value = ""
+                    }
                 })
             }
             val loadDataList = ::gen_loadDataList_fn
@@ -123,13 +126,12 @@ open class GenPagesUserAskBlockMyPaid : VueComponent {
             val refresh = ::gen_refresh_fn
             // 加载更多点击
             fun gen_loadMore_fn() {
-                // Once the last page has been reached, further scroll-to-bottom events send no
-                // request.
-                if (loadText.value == "nomore") {
+                // Once the last page has been reached, or while a page is still pending, further
+                // scroll-to-bottom events send no request.
+                if (loadText.value == "nomore" || loadText.value == "loading") {
                     return
                 }
-                // The my-loadmore footer shows this status until the response sets "nomore" or the
-                // next scroll replaces it.
+                // The my-loadmore footer shows this status until the request settles.
                 loadText.value = "loading"
                 loadDataList()
             }

@@ -171,6 +171,9 @@ open class GenPagesUserAskBlockMyQuestion : VueComponent {
                     // Runs on both success and failure, so the pull-to-refresh indicator always
                     // stops.
                     refreshing.value = false
+                    if (loadStatus.value == "loading") {
+                        loadStatus.value = ""
+                    }
                 })
             }
             
@@ -205,8 +208,9 @@ open class GenPagesUserAskBlockMyQuestion : VueComponent {
             
             // 滚动到底触发事件
             fun loadMore() {
-                // Once the last page is reached, further scroll-to-bottom events send no request.
-                if (loadStatus.value == "nomore") {
+                // Once the last page is reached, or while a page is still pending, further
+                // scroll-to-bottom events send no request.
+                if (loadStatus.value == "nomore" || loadStatus.value == "loading") {
                     return
                 }
                 loadStatus.value = "loading"
