@@ -75,4 +75,10 @@ class ManualDetailTest : AppTest() {
         run("back", "tap .ad")
         assertTrue(screen, screen.contains("== /pages/user/vip"))
     }
+
+    @Test
+    fun aLinkWithoutAnIdGoesHomeAndAsksNothing() {
+        run("tap 同意", "open /pages/manual/detail")
+        assertTrue(screen, screen.contains("== /pages/index/index") && !screen.contains("资料不存在"))
+    }
 }

@@ -26,4 +26,14 @@ class MessageTest : AppTest() {
         run("""push {"title":"新消息","content":"您有新消息","type":"page","pages":"/pages/user/message"}""")
         assertTrue(screen, screen.contains("== /pages/user/message") && screen.contains("暂无消息"))
     }
+
+    @Test
+    fun aMessageThatCantBeMarkedReadStaysUnread() {
+        server.store.notify(3, "您的问题有了新回答", "老王汽修 回答了您的问题")
+        signIn()
+        run("tap 消息通知")
+        server.stop()
+        run("tap 您的问题有了新回答")
+        assertTrue(screen, screen.contains("未读") && !screen.contains("loading.gif"))
+    }
 }

@@ -27,4 +27,11 @@ class ObdTest : AppTest() {
         assertTrue(screen, screen.contains("== /pages/obd/detail P0101"))
         assertTrue(screen, screen.contains("空气流量计性能问题"))
     }
+
+    @Test
+    fun aTitleWithAnAmpersandReachesTheDetailWhole() {
+        server.store.obd.first { it.title == "P0101" }.title = "P0101 A&B"
+        run("tap 同意", "tap 查故障码", "tap P0101 A&B [详情]")
+        assertTrue(screen, screen.contains("== /pages/obd/detail P0101 A&B =="))
+    }
 }

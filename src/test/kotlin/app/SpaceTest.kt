@@ -21,7 +21,7 @@ class SpaceTest : AppTest() {
         signIn("13800000003")
         run("open /pages/space/space?uid=2", "tap 关注")
         assertTrue(screen, screen.contains("关注成功"))
-        assertTrue(screen, screen.contains("已关注"))
+        assertTrue(screen, screen.contains("已关注") && screen.contains("view.follow.follow-active"))
         run("tap 已关注")
         assertTrue(screen, screen.contains("取消关注"))
     }
