@@ -59,8 +59,6 @@ class UTSPromise<T>(executor: (resolve: (T?) -> Unit, reject: (Any?) -> Unit) ->
         fun after(next: () -> Unit) = try { onFinally(); next() } catch (t: Throwable) { rej(t) }
         subscribe({ v -> after { res(v as T) } }, { e -> after { rej(e) } })
     }
-
-    fun finally_(onFinally: () -> Unit): UTSPromise<T> = finally(onFinally)
 }
 
 // Runs the block as a coroutine; its result resolves the promise, an exception rejects it.

@@ -34,7 +34,7 @@ open class GenPagesUserAccount : io.dcloud.uniapp.framework.Page {
                         return
                     }
                     // A null result returns before loadText is touched, so the list state stays as
-                    // it was; the finally_ block still runs and clears isRefresh.
+                    // it was; the finally block still runs and clears isRefresh.
                     if (res == null) {
                         return
                     }
@@ -70,7 +70,7 @@ open class GenPagesUserAccount : io.dcloud.uniapp.framework.Page {
                     } else {
                         loadText.value = "nomore"
                     }
-                }).finally_(fun(){
+                }).`finally`(fun(){
                     if (seq == requestSeq) {
                         isLoading = false
                         isRefresh.value = false

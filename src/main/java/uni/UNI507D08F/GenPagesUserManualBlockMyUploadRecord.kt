@@ -73,7 +73,7 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
                         loadText.value = "nomore"
                     }
                 }
-                ).finally_(fun(){
+                ).`finally`(fun(){
                     // 关闭下拉刷新
                     isRefresh.value = false
                     isLoading = false
