@@ -183,22 +183,22 @@ open class GenPagesSearchSearch : io.dcloud.uniapp.framework.Page {
                     if (seq != requestSeq) return
                     // The reply is re-serialized and parsed into a typed SearchResult; if that
                     // yields null the raw reply is logged and no state changes.
-                    val regex = JSON.parse<SearchResult>((res as UTSJSONObject).toJSONObject().toJSONString())
-                    if (regex == null) {
+                    val result = JSON.parse<SearchResult>((res as UTSJSONObject).toJSONObject().toJSONString())
+                    if (result == null) {
                         console.log(res)
                         return
                     }
-                    schResultTotal.value = regex.time
+                    schResultTotal.value = result.time
                     // New items are appended rather than replacing the list, which is what makes
                     // infinite scrolling accumulate pages 1, 2, 3 and so on.
-                    searchResult.value.push(*regex.list.toTypedArray())
+                    searchResult.value.push(*result.list.toTypedArray())
                     // Clearing the flag here ends the pull-to-refresh spinner that refresh
                     // switched on; the error handler clears it as well.
                     refresher_triggered.value = false
                     // A short page marks the end. With pagesize 20, a reply of 13 items sets
                     // "nomore", and loadMore then stops asking; exactly 20 items clears the flag
                     // and allows another request.
-                    if (regex.list.length < pagesize) {
+                    if (result.list.length < pagesize) {
                         loadText.value = "nomore"
                     } else {
                         loadText.value = ""
