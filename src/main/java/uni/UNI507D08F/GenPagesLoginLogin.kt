@@ -292,11 +292,11 @@ open class GenPagesLoginLogin : Page {
                                 loginSuccess(response)
                                 return
                             }
-                            val response__1 = JSON.parse<LoginNeedBind>(data.toJSONObject().toJSONString())
-                            if (response__1 != null) {
+                            val needBind = JSON.parse<LoginNeedBind>(data.toJSONObject().toJSONString())
+                            if (needBind != null) {
                                 // The bind data is stored under "_cache.bind_data" before
                                 // navigation. The 1000 ms delay lets the toast show first.
-                                cache.set("_cache.bind_data", response__1)
+                                cache.set("_cache.bind_data", needBind)
                                 toast("请绑定平台账号")
                                 setTimeout(fun(){
                                     router.push(PushOptions(
