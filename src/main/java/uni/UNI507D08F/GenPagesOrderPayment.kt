@@ -93,8 +93,7 @@ open class GenPagesOrderPayment : Page {
                     }
                     // The untyped response is serialised back to a JSON string so it can be parsed
                     // into the typed `PaywayInfo`.
-                    val _temp = ((res as UTSJSONObject).toJSONObject().toJSONString());
-                    paywayInfo.value = JSON.parse<PaywayInfo>(_temp);
+                    paywayInfo.value = JSON.parse<PaywayInfo>((res as UTSJSONObject).toJSONObject().toJSONString());
                     if (paywayInfo.value != null) {
                         // The first method is preselected. An empty list leaves `payway` null.
                         if (paywayInfo.value!!.payway.length > 0) {
