@@ -53,7 +53,6 @@ open class GenPagesArticleIndex : Page {
             val swiperIndex = ref<Number>(0)
             val headerHeight = ref<Number>(0)
             val animationFinishIndex = ref<Number>(0)
-            val tabScrollView = ref<UniElement?>(null)
             val indicatorNode = ref<UniElement?>(null)
             val swiperWidth = ref<Number>(0)
             val recommendArticles = ref<UTSArray<ArticleItem>>(UTSArray())

@@ -99,7 +99,6 @@ open class GenPagesAskIndex(
       val swiperIndex: Ref<Number> = ref(0)
       val swiperCurrent: Ref<Number> = ref(0)
       val headerHeight: Ref<Number> = ref(0)
-      val tabScrollEl = ref<UniElement?>(null)
       val indicatorEl = ref<UniElement?>(null)
       val swiperWidth: Ref<Number> = ref(0)
       val tabItems: Ref<UTSArray<SwiperTabsItem>> = ref(UTSArray<SwiperTabsItem>())
