@@ -39,7 +39,7 @@ open class GenPagesObdBlockObdItem: VueComponent {
             fun gen_goDetail_fn() {
                 // The id is written in base 10 and the title is URI-component encoded, so idx 0
                 // with id 7 opens "/pages/obd/detail?id=7&title=" followed by the encoded title.
-                uni_navigateTo(NavigateToOptions(url = "/pages/obd/detail?id=" + (props.info.id as Number).toString(10) + "&title=" + (encodeURIComponent(props.info.title) ?: "")))
+                uni_navigateTo(NavigateToOptions(url = "/pages/obd/detail?id=" + props.info.id.toString(10) + "&title=" + (encodeURIComponent(props.info.title) ?: "")))
             }
             val goDetail = ::gen_goDetail_fn
             return fun(): Any? {
