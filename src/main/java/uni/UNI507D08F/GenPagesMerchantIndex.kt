@@ -115,10 +115,16 @@ open class GenPagesMerchantIndex : Page {
             }
             val onApply = ::gen_onApply_fn
 
+            var requestSeq = 0;
             // Appends one page to dataList. It never clears the list, so refresh must empty it
             // first.
             fun gen_loadDataList_fn() {
+                requestSeq++;
+                val seq = requestSeq;
                 http.post("/merchant/list", _uO("page" to page.value, "limit" to LIMIT)).then(fun(res: Any?) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     var data: UTSArray<MerchantListItem>? = null;
                     uni_hideLoading(null);
                     // On a null response, page and statusText are left untouched. The finally
@@ -161,6 +167,9 @@ open class GenPagesMerchantIndex : Page {
                         statusText.value = "nomore";
                     }
                 }).`finally`(fun() {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     isRefresh.value = false;
                     if (statusText.value == "loading") {
                         statusText.value = "";

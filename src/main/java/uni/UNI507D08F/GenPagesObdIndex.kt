@@ -86,6 +86,7 @@ open class GenPagesObdIndex: Page {
                     console.log(err)
                 })
             }
+            var requestSeq = 0;
             val loadDataList = fun(){
                 val data = _uO(
                     "catid" to catid.value,
@@ -98,7 +99,12 @@ open class GenPagesObdIndex: Page {
                     "limit" to limit
                 )
                 loadText.value = "loading";
+                requestSeq++;
+                val seq = requestSeq;
                 http.post("/obd/list", data).then(fun(res){
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (res == null) {
                         return
                     }
@@ -134,6 +140,9 @@ open class GenPagesObdIndex: Page {
                 }).`catch`(fun(err: Any?){
                     console.log(err);
                 }).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // Runs on both success and failure, so the refresher indicator is always
                     // released once the request settles.
                     pageRefresh.value = false;

@@ -52,7 +52,10 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
             }
             val goDetail = ::gen_goDetail_fn
 
+            var requestSeq = 0
             fun gen_loadDataList_fn() {
+                requestSeq++
+                val seq = requestSeq
                 http.post(
                     "/ask/my_answers",
                     _uO(
@@ -61,6 +64,9 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
                         "limit" to LIMIT
                     )
                 ).then(fun(res: Any?) {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // The spinner is hidden before the null check, so a null reply still clears
                     // the loading shown by filter or by a delete.
                     uni_hideLoading(null)
@@ -122,6 +128,9 @@ open class GenPagesUserAskBlockMyAnswer : VueComponent {
                     }
                 }
                 ).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // This runs whether or not the reply was usable, so the pull-to-refresh
                     // indicator never stays stuck once the request settles.
                     isRefresh.value = false

@@ -55,11 +55,17 @@ open class GenPagesUserAskBlockMyPaid : VueComponent {
                 router.push(PushOptions(path = "/pages/ask/detail", query = _uO("id" to item.qid, "title" to item.question.title)))
             }
             val goDetail = ::gen_goDetail_fn
+            var requestSeq = 0
             // 加载我的付费数据
             fun gen_loadDataList_fn() {
+                requestSeq++
+                val seq = requestSeq
                 // The request body carries the current page number, starting at 1, and the fixed
                 // page size of 20.
                 http.post("/ask/my_paid", _uO("page" to page.value, "limit" to LIMIT)).then(fun(resp: Any?){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // Any loading indicator is closed as soon as a response arrives, including a
                     // null one.
                     hideLoading(null)
@@ -103,6 +109,9 @@ open class GenPagesUserAskBlockMyPaid : VueComponent {
                         loadText.value = "nomore"
                     }
                 }).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // This runs whether the request succeeds or fails, so the pull-to-refresh
                     // indicator always stops.
                     isRefresh.value = false

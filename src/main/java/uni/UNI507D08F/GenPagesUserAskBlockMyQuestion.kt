@@ -123,9 +123,15 @@ open class GenPagesUserAskBlockMyQuestion : VueComponent {
                 router.push(PushOptions(url = "/pages/ask/detail", query = _uO("id" to item.id, "title" to item.title)))
             }
             
+            var requestSeq = 0
             // 请求数据列表数据
             fun loadDataList() {
+                requestSeq++
+                val seq = requestSeq
                 http.post("/ask/my_questions", _uO("page" to page.value, "type" to type.value, "limit" to pageSize)).then(fun(res: Any?){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     hideLoading(null)
                     // On a null response neither items, page nor loadStatus change. hideLoading
                     // has already run, and refreshing is still reset in finally.
@@ -168,6 +174,9 @@ open class GenPagesUserAskBlockMyQuestion : VueComponent {
                         loadStatus.value = "nomore"
                     }
                 }).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // Runs on both success and failure, so the pull-to-refresh indicator always
                     // stops.
                     refreshing.value = false

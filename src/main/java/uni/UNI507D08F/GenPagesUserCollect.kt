@@ -82,16 +82,22 @@ open class GenPagesUserCollect : io.dcloud.uniapp.framework.Page {
                 }
                 ))
             }
+            var requestSeq = 0
             // 加载数据
             var loadDataList: (() -> Unit)? = null
             // Assigned right after the nullable declaration and before onLoad or any handler can
             // run, so the later "!!" calls never meet null.
             loadDataList = fun(){
+                requestSeq++
+                val seq = requestSeq
                 http.post("/collection/list", _uO(
                     "page" to page.value,
                     "type" to type.value,
                     "limit" to LIMIT
                 )).then(fun(resp: Any?){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     if (resp == null) {
                         return
                     }
@@ -125,6 +131,9 @@ open class GenPagesUserCollect : io.dcloud.uniapp.framework.Page {
                     }
                 }
                 ).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     isRefresh.value = false
                     if (loadText.value == "loading") {
                         loadText.value = ""

@@ -56,12 +56,18 @@ open class GenPagesUserManualBlockMyPaid : VueComponent {
             val curPage = ref<Number>(1)
             val dataList = ref<UTSArray<MyPaidManualItem>>(UTSArray())
             var isLoadingMore = false
+            var requestSeq = 0
             fun gen_loadDataList_fn() {
                 console.log("loadDataList")
+                requestSeq++
+                val seq = requestSeq
                 http.post("/manual/my_paid", _uO(
                     "page" to curPage.value,
                     "limit" to LIMIT
                 )).then(fun(res: Any?) {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // The loading indicator is hidden for every resolved response, including a
                     // null one, before the response is checked.
                     uni_hideLoading(null)
@@ -106,6 +112,9 @@ open class GenPagesUserManualBlockMyPaid : VueComponent {
                     }
                 }
                 ).`finally`(fun() {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     isRefresh.value = false
                     isLoadingMore = false
                 }

@@ -61,9 +61,15 @@ open class GenPagesUserManualBlockMyUpload : VueComponent {
     val loadText = ref<String>("")
     val dataList = ref<UTSArray<MyManualItem>>(UTSArray())
     var isLoading = false
+    var requestSeq = 0
     val loadDataList = fun(){
         isLoading = true
+        requestSeq++
+        val seq = requestSeq
         http.post("/manual/my", _uO("page" to curPage.value, "limit" to pageSize)).then(fun(it: Any?){
+        if (seq != requestSeq) {
+            return
+        }
         hideLoading(null)
         // A null response leaves dataList, curPage and loadText as they are. The finally block
         // still clears the refresh flag.
@@ -104,6 +110,9 @@ open class GenPagesUserManualBlockMyUpload : VueComponent {
         }
     })
     .`finally`(fun(){
+        if (seq != requestSeq) {
+            return
+        }
         // Runs on success and failure alike, so the pull-to-refresh indicator always stops.
         isRefresh.value = false
         isLoading = false

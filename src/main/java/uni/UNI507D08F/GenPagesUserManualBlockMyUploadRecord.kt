@@ -23,9 +23,15 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
             val curPage = ref<Number>(1)
             val recordList = ref<UTSArray<MyUploadRecordItem>>(UTSArray())
             var isLoading = false
+            var requestSeq = 0
             fun loadDataList() {
                 isLoading = true
+                requestSeq++
+                val seq = requestSeq
                 http.post("/manual/upload_record", _uO("page" to curPage.value, "limit" to pageSize)).then(fun(res: Any?) {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // Dismisses any loading overlay as soon as a response arrives, whatever its
                     // content.
                     uni_hideLoading(null)
@@ -74,6 +80,9 @@ open class GenPagesUserManualBlockMyUploadRecord : VueComponent {
                     }
                 }
                 ).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // 关闭下拉刷新
                     isRefresh.value = false
                     isLoading = false

@@ -62,11 +62,17 @@ open class GenPagesUserOrderIndex : Page {
                 orderSn.value = item.order_sn
                 showPay.value = true
             }
+            var requestSeq = 0
             val loadDataList = fun(){
                 loading.value = true
+                requestSeq++
+                val seq = requestSeq
                 // Every request carries page, type, status and limit. Status "" asks for all
                 // orders, while "1" and "0" match the paid and unpaid filter buttons.
                 http.post("/order/list", _uO("page" to page.value, "type" to type.value, "status" to status.value, "limit" to limit)).then(fun(res: Any?){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     hideLoading(null)
                     // A null response returns before touching the list, so page and loadStatus
                     // keep their current values; after a loadMore that is still "loading". The
@@ -112,6 +118,9 @@ open class GenPagesUserOrderIndex : Page {
                         loadStatus.value = "nomore"
                     }
                 }).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // finally runs whether the request succeeds or fails, so the pull-down
                     // indicator always stops.
                     refreshing.value = false

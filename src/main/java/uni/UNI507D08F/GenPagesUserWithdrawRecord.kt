@@ -67,10 +67,16 @@ open class GenPagesUserWithdrawRecord : Page {
             val LIMIT: Number = 20
             val dataList = ref<UTSArray<WithdrawLogItem>>(UTSArray<WithdrawLogItem>())
             var isLoadingMore = false
+            var requestSeq = 0
             val _fn_loadDataList = fun(){
+                requestSeq++
+                val seq = requestSeq
                 // status is sent as a string. "" is used by the all-statuses tab, and "0", "1" and
                 // "2" match the numeric codes shown by _fn_genStatusDesc.
                 http.post("/user/withdraw_log", _uO("page" to page.value, "status" to status.value, "limit" to LIMIT)).then(fun(res: Any?) {
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // A null response returns before any state changes, so loadText keeps its
                     // current value. The finally block still clears isRefresh.
                     if (res == null) {
@@ -114,6 +120,9 @@ open class GenPagesUserWithdrawRecord : Page {
                     }
                 }
                 ).`finally`(fun(){
+                    if (seq != requestSeq) {
+                        return
+                    }
                     // This runs on success, on an early null return and on failure, so the
                     // pull-to-refresh spinner bound to isRefresh always stops.
                     isRefresh.value = false
