@@ -34,6 +34,7 @@ import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.inc
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.toString
@@ -190,10 +191,10 @@ open class GenPagesIndexIndex : Page {
                     // From 3 articles with one blank thumb, 2 slides are added.
                     for(item in list){
                         if (item.thumb != "") {
-                            // The link carries the id in base 10 and the raw title. For id 42 and
-                            // title "abc" it is "/pages/article/detail?id=42&title=abc", with type
-                            // "page".
-                            output.push(AdItem(img = item.thumb, link = "/pages/article/detail?id=" + item.id.toString(10) + "&title=" + item.title, type = "page", title = item.title))
+                            // The link carries the id in base 10 and the URI-component encoded
+                            // title. For id 42 and title "a&b" it is
+                            // "/pages/article/detail?id=42&title=a%26b", with type "page".
+                            output.push(AdItem(img = item.thumb, link = "/pages/article/detail?id=" + item.id.toString(10) + "&title=" + encodeURIComponent(item.title), type = "page", title = item.title))
                         }
                     }
                     // The article slides are appended, not assigned. The configured swiper ads

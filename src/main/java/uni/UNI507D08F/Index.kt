@@ -100,8 +100,9 @@ fun adClick(ad: AdItem) {
         val keyValue = pair.split("=", 2)
         val key = keyValue[0]
         val value = if (keyValue.length > 1) keyValue[1] else ""
-        // A repeated key keeps its last value. This loop does not decode the key or the value.
-        params[key] = value
+        // A repeated key keeps its last value. The value is URI-component decoded, as the
+        // article slides encode their titles.
+        params[key] = decodeURIComponent(value) ?: value
       }
     }
     
