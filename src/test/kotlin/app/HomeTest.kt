@@ -18,6 +18,14 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun anArticleSlideOpensWithItsWholeTitle() {
+        server.store.articles.first { it.title == "新能源汽车维修人才缺口扩大" }.title = "人才缺口 A&B"
+        run("tap 同意")
+        restart()
+        assertTrue(run("tap 人才缺口 A&B"), screen.contains("== /pages/article/detail 人才缺口 A&B =="))
+    }
+
+    @Test
     fun sectionNavigatorsOpenTheirPages() {
         run("tap 同意", "tap 汽修手册")
         assertTrue(screen, screen.contains("[tabs] 首页 | *查资料 | 找答案 | 我的"))
