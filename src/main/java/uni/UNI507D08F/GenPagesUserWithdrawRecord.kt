@@ -161,11 +161,8 @@ open class GenPagesUserWithdrawRecord : Page {
             val refresh = _fn_refresh
             val _fn_loadMore = fun(){
                 // Once the end is reached, scrolling to the bottom sends no further requests until
-                // filter or refresh clears loadText.
-                if (loadText.value == "nomore") {
-                    return
-                }
-                if (isLoadingMore) {
+                // filter or refresh clears loadText; nor does it while a page is pending.
+                if (loadText.value == "nomore" || isLoadingMore) {
                     return
                 }
                 isLoadingMore = true
