@@ -1,7 +1,10 @@
 package app
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import io.dcloud.uniapp.framework.UniPages
+import io.dcloud.uniapp.vue.RNode
 import org.junit.Test
 
 class ArticleTest : AppTest() {
@@ -35,6 +38,15 @@ class ArticleTest : AppTest() {
         run("tap 同意", "tap 汽车资讯", "tap 发动机故障灯亮了怎么办")
         assertTrue(screen, screen.contains("先用OBD读取故障码"))
         assertTrue(screen, screen.contains("text.val \"61\""))
+    }
+
+    @Test
+    fun aCodeBlockInAnArticleKeepsItsTag() {
+        server.store.articles.first { it.title == "发动机故障灯亮了怎么办" }.content = "<p>先读码</p><pre>P0300</pre>"
+        run("tap 同意", "tap 汽车资讯", "tap 发动机故障灯亮了怎么办")
+        fun richText(n: RNode): String = if (n.tag == "rich-text") n.props["nodes"].toString() else n.children.joinToString("") { richText(it) }
+        val html = richText(UniPages.current!!.tree!!)
+        assertEquals(html, "<p class=\"rich-p\">先读码</p><pre>P0300</pre>", html)
     }
 
     @Test

@@ -58,9 +58,9 @@ open class GenPagesArticleDetail : Page {
             fun gen_parseHtml_fn(html: String): String {
                 // Strips one quoted style attribute from each <img> and adds the rich-img class.
                 // For example, <img src="a.png" style="width:300px"> becomes <img class="rich-img"
-                // src="a.png" >. Images without a style attribute are left unchanged. Every "<p"
-                // match, in any case, gets the rich-p class.
-                return html.replace(UTSRegExp("<img\\b([^>]*?)style\\s*=\\s*[\"'][^\"']*[\"']([^>]*?)>", "gi"), "<img class=\"rich-img\" $1$2>").replace(UTSRegExp("<p", "gi"), "<p class=\"rich-p\"")
+                // src="a.png" >. Images without a style attribute are left unchanged. Every <p> tag, in
+                // any case, gets the rich-p class; <pre>, <picture> and <param> do not.
+                return html.replace(UTSRegExp("<img\\b([^>]*?)style\\s*=\\s*[\"'][^\"']*[\"']([^>]*?)>", "gi"), "<img class=\"rich-img\" $1$2>").replace(UTSRegExp("<p\\b", "gi"), "<p class=\"rich-p\"")
             }
             val parseHtml = ::gen_parseHtml_fn
             fun gen_loadDetail_fn() {
