@@ -82,14 +82,14 @@ open class GenPagesLoginBlockWeixinQuick : VueComponent {
                     ), _uA(_cE("view", _uM("class" to _nC(_uA("radio", if (isAgree.value) "radio-checked" else ""))), _uA(_cE("text", _uM("class" to "iconfont"), "\ue62a")), 2), _cE("view", _uM("class" to "protocol"), _uA(_cE("text", _uM("class" to "text"), _uA(_cE("text", _uM("class" to "text"), "已阅读并同意"), _cE("text", _uM("class" to "link", "onClick" to withModifiers(fun(){
                         // The "stop" modifier keeps this tap from bubbling to the privacy row,
                         // which would otherwise also toggle isAgree.
-                        jumpPage("privacy_policy")
+                        jumpPage("service_agreement")
                     }
                     , _uA("stop"))), "《服务协议》", 8, _uA(
                         "onClick"
                     )), _cE("text", _uM("class" to "text"), "和"), _cE("text", _uM("class" to "link", "onClick" to withModifiers(fun(){
                         // The "stop" modifier keeps this tap from toggling isAgree through the
                         // enclosing privacy row.
-                        jumpPage("service_agreement")
+                        jumpPage("privacy_policy")
                     }
                     , _uA("stop"))), "《隐私协议》", 8, _uA(
                         "onClick"
