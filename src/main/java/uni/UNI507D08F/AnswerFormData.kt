@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class AnswerFormData : UTSReactiveObject {
+open class AnswerFormData(content: String, attachment: UTSArray<String>) : UTSReactiveObject() {
     /**
      * Wraps this instance itself, so the reactive object and this one share the same state.
      */
@@ -12,11 +12,7 @@ open class AnswerFormData : UTSReactiveObject {
         return AnswerFormDataReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
     @JsonNotNull
-    open var content: String
+    open var content: String = content
     @JsonNotNull
-    open var attachment: UTSArray<String>
-    constructor(content: String, attachment: UTSArray<String>){
-        this.content = content
-        this.attachment = attachment
-    }
+    open var attachment: UTSArray<String> = attachment
 }

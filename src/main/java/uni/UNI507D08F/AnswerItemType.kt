@@ -4,7 +4,11 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class AnswerItemType : UTSReactiveObject {
+/**
+ * is_liked, is_collected and need_buy default to false. Required parameters follow each of
+ * them, so a call that leaves one out must pass the later arguments by name.
+ */
+open class AnswerItemType(id: Number, qid: Number, userid: Number, content: UTSArray<String>, attachment: UTSArray<String>, likes: Number, comments: Number, collections: Number, is_adopt: Number, is_liked: Boolean = false, is_collected: Boolean = false, adopt_time: Number, adopt_reward: Number, add_time: Number, update_time: Number, need_buy: Boolean = false, user: UserItem, comment_list: UTSArray<CommentItemType>) : UTSReactiveObject() {
     /**
      * Passes this instance, not a copy, along with the three flags unchanged.
      */
@@ -12,66 +16,42 @@ open class AnswerItemType : UTSReactiveObject {
         return AnswerItemTypeReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
     @JsonNotNull
-    open var qid: Number
+    open var qid: Number = qid
     @JsonNotNull
-    open var userid: Number
+    open var userid: Number = userid
     @JsonNotNull
-    open var content: UTSArray<String>
+    open var content: UTSArray<String> = content
     @JsonNotNull
-    open var attachment: UTSArray<String>
+    open var attachment: UTSArray<String> = attachment
     @JsonNotNull
-    open var likes: Number
+    open var likes: Number = likes
     @JsonNotNull
-    open var comments: Number
+    open var comments: Number = comments
     @JsonNotNull
-    open var collections: Number
+    open var collections: Number = collections
     /**
      * is_adopt is a Number, not a Boolean like is_liked and is_collected.
      */
     @JsonNotNull
-    open var is_adopt: Number
+    open var is_adopt: Number = is_adopt
     @JsonNotNull
-    open var is_liked: Boolean
+    open var is_liked: Boolean = is_liked
     @JsonNotNull
-    open var is_collected: Boolean
+    open var is_collected: Boolean = is_collected
     @JsonNotNull
-    open var adopt_time: Number
+    open var adopt_time: Number = adopt_time
     @JsonNotNull
-    open var adopt_reward: Number
+    open var adopt_reward: Number = adopt_reward
     @JsonNotNull
-    open var add_time: Number
+    open var add_time: Number = add_time
     @JsonNotNull
-    open var update_time: Number
+    open var update_time: Number = update_time
     @JsonNotNull
-    open var need_buy: Boolean
+    open var need_buy: Boolean = need_buy
     @JsonNotNull
-    open var user: UserItem
+    open var user: UserItem = user
     @JsonNotNull
-    open var comment_list: UTSArray<CommentItemType>
-    /**
-     * is_liked, is_collected and need_buy default to false. Required parameters follow each of
-     * them, so a call that leaves one out must pass the later arguments by name.
-     */
-    constructor(id: Number, qid: Number, userid: Number, content: UTSArray<String>, attachment: UTSArray<String>, likes: Number, comments: Number, collections: Number, is_adopt: Number, is_liked: Boolean = false, is_collected: Boolean = false, adopt_time: Number, adopt_reward: Number, add_time: Number, update_time: Number, need_buy: Boolean = false, user: UserItem, comment_list: UTSArray<CommentItemType>){
-        this.id = id
-        this.qid = qid
-        this.userid = userid
-        this.content = content
-        this.attachment = attachment
-        this.likes = likes
-        this.comments = comments
-        this.collections = collections
-        this.is_adopt = is_adopt
-        this.is_liked = is_liked
-        this.is_collected = is_collected
-        this.adopt_time = adopt_time
-        this.adopt_reward = adopt_reward
-        this.add_time = add_time
-        this.update_time = update_time
-        this.need_buy = need_buy
-        this.user = user
-        this.comment_list = comment_list
-    }
+    open var comment_list: UTSArray<CommentItemType> = comment_list
 }

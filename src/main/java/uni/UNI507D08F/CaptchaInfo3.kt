@@ -3,17 +3,12 @@ package uni.UNI507D08F
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class CaptchaInfo3 : UTSReactiveObject {
+open class CaptchaInfo3(captcha_id: String, captcha_img: String, captcha_code: String? = null) : UTSReactiveObject() {
 	@JsonNotNull
-	open var captcha_id: String
+	open var captcha_id: String = captcha_id
 	@JsonNotNull
-	open var captcha_img: String
-	open var captcha_code: String?
-	constructor(captcha_id: String, captcha_img: String, captcha_code: String? = null): super() {
-		this.captcha_id = captcha_id
-		this.captcha_img = captcha_img
-		this.captcha_code = captcha_code
-	}
+	open var captcha_img: String = captcha_img
+	open var captcha_code: String? = captcha_code
 	/**
 	 * Each call wraps this instance in a new proxy. The flags go to the proxy only.
 	 */

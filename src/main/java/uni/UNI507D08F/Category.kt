@@ -3,30 +3,21 @@ package uni.UNI507D08F
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class Category : UTSReactiveObject {
+open class Category(id: Number, pid: Number, name: String, letter: String, icon: String, url: String, child: Number) : UTSReactiveObject() {
 	@JsonNotNull
-	open var id: Number
+	open var id: Number = id
 	@JsonNotNull
-	open var pid: Number
+	open var pid: Number = pid
 	@JsonNotNull
-	open var name: String
+	open var name: String = name
 	@JsonNotNull
-	open var letter: String
+	open var letter: String = letter
 	@JsonNotNull
-	open var icon: String
+	open var icon: String = icon
 	@JsonNotNull
-	open var url: String
+	open var url: String = url
 	@JsonNotNull
-	open var child: Number
-	constructor(id: Number, pid: Number, name: String, letter: String, icon: String, url: String, child: Number): super() {
-		this.id = id
-		this.pid = pid
-		this.name = name
-		this.letter = letter
-		this.icon = icon
-		this.url = url
-		this.child = child
-	}
+	open var child: Number = child
 	/**
 	 * Each call builds a fresh CategoryReactiveObject around this instance.
 	 */

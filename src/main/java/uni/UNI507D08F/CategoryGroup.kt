@@ -4,18 +4,14 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-open class CategoryGroup : UTSReactiveObject {
+open class CategoryGroup(letter: String, items: UTSArray<Category>) : UTSReactiveObject() {
 	@JsonNotNull
-	open var letter: String
+	open var letter: String = letter
 	/**
 	 * Declared non-null, so an empty group holds an empty array.
 	 */
 	@JsonNotNull
-	open var items: UTSArray<Category>
-	constructor(letter: String, items: UTSArray<Category>): super() {
-		this.letter = letter
-		this.items = items
-	}
+	open var items: UTSArray<Category> = items
 	/**
 	 * Each call builds a fresh CategoryGroupReactiveObject around this group.
 	 */

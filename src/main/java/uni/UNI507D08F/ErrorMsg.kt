@@ -8,27 +8,19 @@ import io.dcloud.uts.JsonNotNull
  * instance.
  */
 @Suppress("UNCHECKED_CAST")
-open class ErrorMsg : UTSReactiveObject {
+open class ErrorMsg(phone: String, account: String, captcha_code: String, sms_code: String, password: String) : UTSReactiveObject() {
 	@JsonNotNull
-	open var phone: String;
+	open var phone: String = phone;
 	@JsonNotNull
-	open var account: String;
+	open var account: String = account;
 	@JsonNotNull
-	open var captcha_code: String;
+	open var captcha_code: String = captcha_code;
 	@JsonNotNull
-	open var sms_code: String;
+	open var sms_code: String = sms_code;
 	@JsonNotNull
-	open var password: String;
+	open var password: String = password;
 
 	override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
 		return ErrorMsgReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject;
-	}
-
-	constructor(phone: String, account: String, captcha_code: String, sms_code: String, password: String) : super() {
-		this.phone = phone;
-		this.account = account;
-		this.captcha_code = captcha_code;
-		this.sms_code = sms_code;
-		this.password = password;
 	}
 }

@@ -9,19 +9,13 @@ import io.dcloud.uts.UTSArray
  * to null when omitted.
  */
 @Suppress("invisible_reference", "invisible_member", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-open class ManualFile: UTSReactiveObject {
+open class ManualFile(@JsonNotNull name: String, @JsonNotNull path: String, key: String? = null, child: UTSArray<ManualFile>? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var name: String
+    open var name: String = name
     @JsonNotNull
-    open var path: String
-    open var key: String?
-    open var child: UTSArray<ManualFile>?
-    constructor(@JsonNotNull name: String, @JsonNotNull path: String, key: String? = null, child: UTSArray<ManualFile>? = null): super() {
-        this.name = name
-        this.path = path
-        this.key = key
-        this.child = child
-    }
+    open var path: String = path
+    open var key: String? = key
+    open var child: UTSArray<ManualFile>? = child
     /**
      * Wraps this instance itself, so writes through the wrapper change this object.
      */

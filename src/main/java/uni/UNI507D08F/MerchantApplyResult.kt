@@ -3,39 +3,27 @@ package uni.UNI507D08F
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class MerchantApplyResult: UTSReactiveObject {
+open class MerchantApplyResult(contact: String, real_name: String, idcard: String, idcard_img1: String, idcard_img2: String, introduce: String, status: Number, add_time: Number, audit_time: Number, audit_remark: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var contact: String
+    open var contact: String = contact
     @JsonNotNull
-    open var real_name: String
+    open var real_name: String = real_name
     @JsonNotNull
-    open var idcard: String
+    open var idcard: String = idcard
     @JsonNotNull
-    open var idcard_img1: String
+    open var idcard_img1: String = idcard_img1
     @JsonNotNull
-    open var idcard_img2: String
+    open var idcard_img2: String = idcard_img2
     @JsonNotNull
-    open var introduce: String
+    open var introduce: String = introduce
     @JsonNotNull
-    open var status: Number
+    open var status: Number = status
     @JsonNotNull
-    open var add_time: Number
+    open var add_time: Number = add_time
     @JsonNotNull
-    open var audit_time: Number
+    open var audit_time: Number = audit_time
     @JsonNotNull
-    open var audit_remark: String
-    constructor(contact: String, real_name: String, idcard: String, idcard_img1: String, idcard_img2: String, introduce: String, status: Number, add_time: Number, audit_time: Number, audit_remark: String) {
-        this.contact = contact
-        this.real_name = real_name
-        this.idcard = idcard
-        this.idcard_img1 = idcard_img1
-        this.idcard_img2 = idcard_img2
-        this.introduce = introduce
-        this.status = status
-        this.add_time = add_time
-        this.audit_time = audit_time
-        this.audit_remark = audit_remark
-    }
+    open var audit_remark: String = audit_remark
 
     /**
      * Passes this very instance, not a copy, so writes made through the returned wrapper change

@@ -3,48 +3,34 @@ package uni.UNI507D08F
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class MerchantInfo: UTSReactiveObject {
-    open var id: Number?
+open class MerchantInfo(id: Number? = null, logo: String, fans: Number, address: String, introduce: String, is_official: Number, manual_count: Number, today_income: String, month_income: String, total_income: String, ask_income: String, avg_score: String) : UTSReactiveObject() {
+    open var id: Number? = id
     @JsonNotNull
-    open var logo: String
+    open var logo: String = logo
     @JsonNotNull
-    open var fans: Number
+    open var fans: Number = fans
     @JsonNotNull
-    open var address: String
+    open var address: String = address
     @JsonNotNull
-    open var introduce: String
+    open var introduce: String = introduce
     @JsonNotNull
-    open var is_official: Number
+    open var is_official: Number = is_official
     @JsonNotNull
-    open var manual_count: Number
+    open var manual_count: Number = manual_count
     /**
      * The income and avg_score fields are Strings, unlike the Number counts, so any arithmetic on
      * them needs parsing first.
      */
     @JsonNotNull
-    open var today_income: String
+    open var today_income: String = today_income
     @JsonNotNull
-    open var month_income: String
+    open var month_income: String = month_income
     @JsonNotNull
-    open var total_income: String
+    open var total_income: String = total_income
     @JsonNotNull
-    open var ask_income: String
+    open var ask_income: String = ask_income
     @JsonNotNull
-    open var avg_score: String
-    constructor(id: Number? = null, logo: String, fans: Number, address: String, introduce: String, is_official: Number, manual_count: Number, today_income: String, month_income: String, total_income: String, ask_income: String, avg_score: String) {
-        this.id = id
-        this.logo = logo
-        this.fans = fans
-        this.address = address
-        this.introduce = introduce
-        this.is_official = is_official
-        this.manual_count = manual_count
-        this.today_income = today_income
-        this.month_income = month_income
-        this.total_income = total_income
-        this.ask_income = ask_income
-        this.avg_score = avg_score
-    }
+    open var avg_score: String = avg_score
 
     /**
      * Passes this instance and the three flags unchanged to MerchantInfoReactiveObject.

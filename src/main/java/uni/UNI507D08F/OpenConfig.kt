@@ -1,23 +1,17 @@
 package uni.UNI507D08F
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") open class OpenConfig : io.dcloud.uniapp.vue.UTSReactiveObject {
-    constructor(qq_app: OpenConfigItem, qq_web: OpenConfigItem, weixin_app: OpenConfigItem, weixin_web: OpenConfigItem) : super() {
-        this.qq_app = qq_app;
-        this.qq_web = qq_web;
-        this.weixin_app = weixin_app;
-        this.weixin_web = weixin_web;
-    }
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") open class OpenConfig(qq_app: OpenConfigItem, qq_web: OpenConfigItem, weixin_app: OpenConfigItem, weixin_web: OpenConfigItem) : io.dcloud.uniapp.vue.UTSReactiveObject() {
     /**
      * None of the four entries may be null, and JsonNotNull marks each as required.
      */
     @io.dcloud.uts.JsonNotNull
-    open var qq_app: OpenConfigItem;
+    open var qq_app: OpenConfigItem = qq_app;
     @io.dcloud.uts.JsonNotNull
-    open var qq_web: OpenConfigItem;
+    open var qq_web: OpenConfigItem = qq_web;
     @io.dcloud.uts.JsonNotNull
-    open var weixin_app: OpenConfigItem;
+    open var weixin_app: OpenConfigItem = weixin_app;
     @io.dcloud.uts.JsonNotNull
-    open var weixin_web: OpenConfigItem;
+    open var weixin_web: OpenConfigItem = weixin_web;
     /**
      * The wrapper is built around this instance itself, so reads and writes through it reach this
      * config rather than a copy.

@@ -1,14 +1,10 @@
 package uni.UNI507D08F
 
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") open class OpenConfigItem : io.dcloud.uniapp.vue.UTSReactiveObject {
-    constructor(enable: Number, appid: String) : super() {
-        this.enable = enable;
-        this.appid = appid;
-    }
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") open class OpenConfigItem(enable: Number, appid: String) : io.dcloud.uniapp.vue.UTSReactiveObject() {
     @io.dcloud.uts.JsonNotNull
-    open var enable: Number;
+    open var enable: Number = enable;
     @io.dcloud.uts.JsonNotNull
-    open var appid: String;
+    open var appid: String = appid;
     /**
      * The wrapper keeps this item as its __v_raw, so changes made through it land on this object.
      */

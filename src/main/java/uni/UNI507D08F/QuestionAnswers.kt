@@ -8,18 +8,13 @@ import io.dcloud.uts.UTSArray
  * total is stored separately from best and list, and nothing here keeps it equal to either array's
  * size.
  */
-open class QuestionAnswers: UTSReactiveObject {
+open class QuestionAnswers(total: Number, best: UTSArray<AnswerItemType>, list: UTSArray<AnswerItemType>) : UTSReactiveObject() {
     @JsonNotNull
-    open var total: Number
+    open var total: Number = total
     @JsonNotNull
-    open var best: UTSArray<AnswerItemType>
+    open var best: UTSArray<AnswerItemType> = best
     @JsonNotNull
-    open var list: UTSArray<AnswerItemType>
-    constructor(total: Number, best: UTSArray<AnswerItemType>, list: UTSArray<AnswerItemType>) : super() {
-        this.total = total
-        this.best = best
-        this.list = list
-    }
+    open var list: UTSArray<AnswerItemType> = list
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Wraps this instance, not a copy.
         return QuestionAnswersReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip) as UTSReactiveObject

@@ -7,44 +7,33 @@ import io.dcloud.uts.JsonNotNull
  * Plain data holder. Every field must be present and non-null in JSON. Reactive access goes
  * through the wrapper built in __v_create.
  */
-open class QuestionBasicInfo : UTSReactiveObject {
+open class QuestionBasicInfo(id: Number, userid: Number, catid: Number, title: String, price: Number, is_sticky: Number, is_closed: Number, is_adopt: Number, url: String) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open var id: Number = id
 
     @JsonNotNull
-    open var userid: Number
+    open var userid: Number = userid
 
     @JsonNotNull
-    open var catid: Number
+    open var catid: Number = catid
 
     @JsonNotNull
-    open var title: String
+    open var title: String = title
 
     @JsonNotNull
-    open var price: Number
+    open var price: Number = price
 
     @JsonNotNull
-    open var is_sticky: Number
+    open var is_sticky: Number = is_sticky
 
     @JsonNotNull
-    open var is_closed: Number
+    open var is_closed: Number = is_closed
 
     @JsonNotNull
-    open var is_adopt: Number
+    open var is_adopt: Number = is_adopt
 
     @JsonNotNull
-    open var url: String
-    constructor(id: Number, userid: Number, catid: Number, title: String, price: Number, is_sticky: Number, is_closed: Number, is_adopt: Number, url: String) : super() {
-        this.id = id
-        this.userid = userid
-        this.catid = catid
-        this.title = title
-        this.price = price
-        this.is_sticky = is_sticky
-        this.is_closed = is_closed
-        this.is_adopt = is_adopt
-        this.url = url
-    }
+    open var url: String = url
     /**
      * The wrapper holds this same instance as its raw object, so writes made through it land on
      * this object.

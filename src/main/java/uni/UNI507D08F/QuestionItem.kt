@@ -62,30 +62,6 @@ open class QuestionItem(id: Number, catid: Number, title: String, thumb: String,
     @JsonNotNull
     open var user: UserItem = user
     /**
-     * The properties are open, so these assignments run any subclass override of their setters.
-     * Those overrides execute before the subclass's own constructor body.
-     */
-    init{
-        this.id = id
-        this.catid = catid
-        this.title = title
-        this.thumb = thumb
-        this.url = url
-        this.tags = tags
-        this.userid = userid
-        this.price = price
-        this.hits = hits
-        this.total_answer = total_answer
-        this.last_answer_userid = last_answer_userid
-        this.last_answer_time = last_answer_time
-        this.is_adopt = is_adopt
-        this.is_sticky = is_sticky
-        this.is_closed = is_closed
-        this.status = status
-        this.add_time = add_time
-        this.user = user
-    }
-    /**
      * This instance itself, not a copy, is passed to the reactive wrapper.
      */
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject{
